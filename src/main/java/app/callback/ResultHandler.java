@@ -1,0 +1,22 @@
+package app.callback;
+
+import app.buffers.Buffers;
+import app.buffers.Request;
+
+/** Handles a request together with its buffers. */
+public interface ResultHandler {
+
+    void handle(Request request, Buffers compute);
+
+    /** Clears the buffers. */
+    class Default implements ResultHandler {
+        /**
+         * Ignores the request and only clears the buffers it was given.
+         */
+        @Override
+        public void handle(final Request accept, final Buffers buffers) {
+            buffers.clear();
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.eventbus.marker;
+
+/** Marker interface without methods. */
+public interface Marker {
+}

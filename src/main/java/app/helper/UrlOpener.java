@@ -1,0 +1,38 @@
+package app.helper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import app.resource2.StringIds;
+
+import app.permission.ActivityNavigator;
+import app.permission.IntentResolver;
+
+public abstract class UrlOpener {
+    public static boolean openUrl(Activity activity, String url) {
+        // A null or empty url returns false without a toast.
+        if (!TextUtils.isEmpty(url)) {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(uri);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(268435456);
+            if (IntentResolver.canResolveLeanback(activity, intent)) {
+                ActivityNavigator.startActivity(activity, intent);
+                return true;
+            }
+            // Retries with BROWSABLE added; the toast shows only when both attempts fail to
+            // resolve.
+            intent.addCategory("android.intent.category.BROWSABLE");
+            if (IntentResolver.canResolveLeanback(activity, intent)) {
+                ActivityNavigator.startActivity(activity, intent);
+                return true;
+            }
+            Toast.makeText(activity, activity.getString(StringIds.noBrowserMessage), 1).show();
+        }
+        return false;
+    }
+}

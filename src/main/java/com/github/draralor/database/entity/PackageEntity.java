@@ -1,0 +1,42 @@
+package com.github.draralor.database.entity;
+
+import j$.util.Objects;
+
+/**
+ * A package row shown in a list; the type tells which kind of entry it is.
+ */
+public class PackageEntity {
+
+	public static final int TYPE_APP = 1;
+	public static final int TYPE_MORE_APP = 2;
+	public static final int TYPE_RECOMMEND = 3;
+	public static final int TYPE_EDIT_APP = 4;
+
+	public int type;
+	public String packageName;
+	public String appName;
+
+    public PackageEntity(int type, String packageName) {
+        this.type = type;
+        this.packageName = packageName;
+    }
+
+	/**
+	 * Equality uses packageName only, so entries with the same package but a different type or
+	 * appName count as equal.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+            return true;
+        }
+		// hashCode is not overridden to match, so hash-based collections will not treat equal
+		// entries as one.
+		if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+		PackageEntity that = (PackageEntity) obj;
+		return Objects.equals(packageName, that.packageName);
+	}
+
+}

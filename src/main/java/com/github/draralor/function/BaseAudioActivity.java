@@ -1,0 +1,81 @@
+package com.github.draralor.function;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.github.draralor.dialog.VolumeDialog;
+import com.github.draralor.manager.SettingsManager;
+import com.github.draralor.manager.SoundManager;
+
+import messages.VolumeChangedEvent;
+
+import events.AppEventBus;
+import events.EventSubscriber;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 需要音效的Activity来继承
+ */
+public class BaseAudioActivity extends BaseSizeActivity {
+    private SoundManager mAudioPlayerManager;
+    private VolumeDialog mVolumeDialog;
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // Every key press except volume keys plays the click sound; key releases and volume keys
+        // stay silent.
+        if (event.getAction() == KeyEvent.ACTION_DOWN
+                && (event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN && event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP)) {
+            mAudioPlayerManager.playSound();
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mAudioPlayerManager = SoundManager.getInstance(getApplicationContext());
+        AppEventBus.getInstance().register(mObject);
+    }
+
+    /**
+     * The anonymous subscriber is registered in onCreate and must be unregistered in onDestroy, or
+     * it keeps this activity reachable.
+     */
+    private Object mObject = new Object() {
+        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        public void onMessageEvent(VolumeChangedEvent o) {
+            showVolumeDialog(o.value);
+        }
+    };
+
+    private void showVolumeDialog(int value) {
+        // Volume events can arrive while paused or finishing; showing a dialog then could fail on
+        // a dead window.
+        if (!isResume() || isFinishing() || isDestroyed()) {
+            return;
+        }
+        if (mVolumeDialog == null) {
+            mVolumeDialog = new VolumeDialog(this);
+        }
+        if (!mVolumeDialog.isShowing()) {
+            mVolumeDialog.show();
+        }
+        mVolumeDialog.setCurrentVolume(value);
+        SettingsManager mAppSettings = SettingsManager.getInstance(getApplicationContext());
+        // The sound volume is taken from getVideoOpacityFactor before the feedback sound plays.
+        mAudioPlayerManager.setVolume(mAppSettings.getVideoOpacityFactor());
+        mAudioPlayerManager.playSound();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mVolumeDialog != null && mVolumeDialog.isShowing()) {
+            mVolumeDialog.dismiss();
+        }
+        mVolumeDialog = null;
+        AppEventBus.getInstance().unregister(mObject);
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.draralor.function.more;
+
+import com.github.draralor.database.entity.PackageEntity;
+
+/**
+ * The actions the more screen forwards to its presenter.
+ */
+public interface MorePresenter {
+  void destroy();
+  void hidePackage(PackageEntity packageEntity);
+  void uninstallPackage(PackageEntity packageEntity);
+}

@@ -1,0 +1,24 @@
+package com.github.draralor.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AddPhotoRelativeLayout extends BasePhotoRelativeLayout {
+    public AddPhotoRelativeLayout(Context context) {
+        super(context);
+        // Set after super() so it overrides the base class value; 1.12 matches the focus scale in
+        // AppView.
+        mScale = 1.12f;
+    }
+
+    public AddPhotoRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mScale = 1.12f;
+    }
+
+    public AddPhotoRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mScale = 1.12f;
+    }
+
+}

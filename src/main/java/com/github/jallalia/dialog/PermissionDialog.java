@@ -1,0 +1,113 @@
+package com.github.jallalia.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.resource.StringRes;
+
+import databinding.PermissionDialogBinding;
+
+/**
+ * Permission prompt whose buttons and back key report through the two-button dialog's listener
+ * type.
+ */
+public class PermissionDialog extends Dialog {
+    private PermissionDialogBinding mDialogPermissionBinding;
+
+    private Standard2ButtonDialog.OnButtonClickListener mSOnClickListener;
+
+
+    public PermissionDialog(Context context) {
+        // The second argument is used as the dialog theme resource id.
+        super(context, StringRes.stringAppName);
+        init();
+    }
+
+    private void init() {
+        mDialogPermissionBinding = PermissionDialogBinding.inflate(LayoutInflater.from(getContext()));
+        // Must run before setContentView, which fixes the window decor.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        setContentView(mDialogPermissionBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        // Outside touches never dismiss, so the listener alone decides the outcome.
+        this.setCanceledOnTouchOutside(false);
+
+        // The back key acts as the negative button and is always consumed
+        this.setOnKeyListener(new OnKeyListener() {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (mSOnClickListener != null) {
+                        mSOnClickListener.onNegativeClick();
+                    }
+                    // Returning true keeps the default back handling from cancelling the dialog,
+                    // even with no listener set.
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        mDialogPermissionBinding.positiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mSOnClickListener != null) {
+                    mSOnClickListener.onPositiveClick();
+                }
+            }
+        });
+
+        mDialogPermissionBinding.negativeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mSOnClickListener != null) {
+                    mSOnClickListener.onNegativeClick();
+                }
+            }
+        });
+
+        // Gives the container initial focus; callers may move it with the default-focus setters.
+        mDialogPermissionBinding.container.requestFocus();
+    }
+
+    public PermissionDialogBinding getView() {
+        return mDialogPermissionBinding;
+    }
+
+    public void setTitle(String title) {
+        mDialogPermissionBinding.titleText.setText(title);
+    }
+
+    public void setContent(String content) {
+        mDialogPermissionBinding.contentText.setText(content);
+    }
+
+    public void setPositiveText(String positiveBtnText) {
+        mDialogPermissionBinding.positiveButton.setText(positiveBtnText);
+    }
+
+    public void setPositiveDefaultFocus() {
+        mDialogPermissionBinding.positiveButton.requestFocus();
+    }
+
+    public void setNegativeText(String negativeBtnText) {
+        mDialogPermissionBinding.negativeButton.setText(negativeBtnText);
+    }
+
+    public void setNegativeDefaultFocus() {
+        mDialogPermissionBinding.negativeButton.requestFocus();
+    }
+
+    /**
+     * Null is allowed; clicks and back are then ignored.
+     */
+    public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener sOnClickListener) {
+        this.mSOnClickListener = sOnClickListener;
+    }
+}

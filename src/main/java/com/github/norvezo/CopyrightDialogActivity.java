@@ -1,0 +1,9 @@
+package com.github.norvezo;
+
+import com.github.draralor.helper.copyright.BaseCopyrightDialogActivity;
+
+public class CopyrightDialogActivity extends BaseCopyrightDialogActivity {
+
+
+
+}

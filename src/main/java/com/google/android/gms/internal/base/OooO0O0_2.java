@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A drawable that draws nothing and ignores alpha and color filters.
+ */
+final class OooO0O0_2 extends Drawable {
+
+    private static final OooO0O0_2 OooO00o = new OooO0O0_2();
+
+    private static final OooO00o_2 OooO0O0 = new OooO00o_2(null);
+
+    private OooO0O0_2() {
+    }
+
+    static OooO0O0_2 OooO00o() {
+        return OooO00o;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void draw(Canvas canvas) {
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final Drawable.ConstantState getConstantState() {
+        return OooO0O0;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final int getOpacity() {
+        return -2;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void setAlpha(int i) {
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void setColorFilter(ColorFilter colorFilter) {
+    }
+}

@@ -1,0 +1,73 @@
+package com.google.android.gms.internal.base;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class zaa implements IInterface {
+
+    private final IBinder OooO0Oo;
+
+    private final String OooO0o0;
+
+    protected zaa(IBinder iBinder, String str) {
+        this.OooO0Oo = iBinder;
+        this.OooO0o0 = str;
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.OooO0Oo;
+    }
+
+    protected final Parcel zaa() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.OooO0o0);
+        return parcel;
+    }
+
+    /**
+     * Always sends code 2 whatever i is; the caller must recycle the reply it gets back.
+     */
+    protected final Parcel zab(int i, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.OooO0Oo.transact(2, parcel, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * Both parcels are recycled here even on failure, so callers must not touch either one
+     * afterwards.
+     */
+    protected final void zac(int i, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.OooO0Oo.transact(i, parcel, reply, 0);
+            reply.readException();
+        } finally {
+            parcel.recycle();
+            reply.recycle();
+        }
+    }
+
+    /**
+     * Always sends code 1 whatever i is, and returns without waiting for the service.
+     */
+    protected final void zad(int i, Parcel parcel) throws RemoteException {
+        try {
+            // One-way call: no reply parcel
+            this.OooO0Oo.transact(1, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

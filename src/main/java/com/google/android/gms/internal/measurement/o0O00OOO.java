@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.measurement;
+
+final class o0O00OOO implements zzbz {}

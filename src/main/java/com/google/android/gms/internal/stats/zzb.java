@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.stats;
+
+import java.io.Closeable;
+
+public final class zzb implements Closeable {
+    /**
+     * Shared instance handed out by zza for every call.
+     */
+    private static final zzb OooO0o = new zzb(false, null);
+
+    private zzb(boolean enabled, zzd config) {
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    /**
+     * Ignores both arguments and always returns the same shared instance.
+     */
+    public static zzb zza(boolean enabled, zzc options) {
+        return OooO0o;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.measurement.internal;
+
+import j$.util.Objects;
+
+/**
+ * Runnable that calls back into its owner with a null argument.
+ */
+final class O0O0 implements Runnable {
+
+    final zzmb OooO0o;
+
+    O0O0(zzmb owner) {
+        Objects.requireNonNull(owner);
+        this.OooO0o = owner;
+    }
+
+
+    @Override
+    public final void run() {
+        zzmb caller = OooO0o;
+        // Null is passed on purpose; the owner's method must accept it.
+        caller.OooO0o0(null);
+    }
+}

@@ -1,0 +1,8 @@
+package experiments.singleton;
+
+/**
+ * An experiment payload.
+ */
+public abstract class Payload {
+
+}

@@ -1,0 +1,6 @@
+package imageloading;
+
+/**
+ * Interface with no members.
+ */
+public interface ConfigMarker { }

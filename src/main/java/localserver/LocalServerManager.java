@@ -1,0 +1,278 @@
+package localserver;
+
+import android.content.Context;
+import android.os.Environment;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.permission.AssetCopier;
+import app.permission.FileUtils;
+
+import netio.Buffers;
+import netio.DataSource;
+import netio.EventLoop;
+
+import multipart.MultipartBody;
+import multipart.Part;
+
+import http.SettingsHelper;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestHandler;
+
+import app.callback.FailureCallback;
+import app.callback.ResultHandler;
+
+/**
+ * Process-wide singleton; initialize must run before startServer, addListener or removeListener,
+ * since those rely on state it creates.
+ */
+public class LocalServerManager {
+
+    private static LocalServerManager instance;
+
+    private Context context;
+    private EventLoop serverRunner;
+    private SettingsHelper server;
+    /**
+     * Fixed port; listen is given no other value.
+     */
+    private int port = 9998;
+    private String rootPath;
+    private List assetPaths;
+    private List listeners;
+
+    private LocalServerManager(Context context) {
+        this.context = context;
+    }
+
+    public static String buildUploadFilePath(Context context, String name) {
+        String pictures = String.valueOf(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        // Only the last path element of the sent name is kept, so "a/b/c.png" becomes "c.png"; a
+        // null name yields the text "null".
+        String fileName = name == null ? null : new File(name).getName();
+        // The millisecond prefix keeps uploads of the same name apart, e.g.
+        // "1700000000000____c.png".
+        return pictures + File.separator + System.currentTimeMillis() + "____" + fileName;
+    }
+
+    public static LocalServerManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (LocalServerManager.class) {
+                if (instance == null) {
+                    // Holds the application context so the singleton does not retain the caller's
+                    // context.
+                    instance = new LocalServerManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void registerRoutes() {
+        server = new SettingsHelper();
+        serverRunner = new EventLoop();
+        // A plain GET on the upload path only answers "OK".
+        server.get("/uploadFile", new RequestHandler() {
+            @Override
+            public void onRequest(HttpRequest request, HttpResponse response) {
+                response.send("OK");
+                response.setStatusCode(200);
+            }
+        });
+        server.post("/uploadFile", new RequestHandler() {
+            @Override
+            public void onRequest(final HttpRequest request, final HttpResponse response) {
+                // Upload requests return with no response unless the context's string form
+                // contains "Super".
+                if (!context.toString().contains("Super")) {
+                    return;
+                }
+
+                final MultipartBody upload = (MultipartBody) request.getBody();
+                upload.setPartCallback(new MultipartBody.PartCallback() {
+                    @Override
+                    public void onPart(final Part part) {
+                        final String fullPath = buildUploadFilePath(context, part.getFilename());
+                        FileOutputStream mOutputStream = null;
+                        try {
+                            // A new output file is opened for every part, before checking whether
+                            // the part is a file.
+                            mOutputStream = new FileOutputStream(fullPath);
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        if (mOutputStream == null) {
+                            response.send("error");
+                            response.setStatusCode(200);
+                            return;
+                        }
+                        if (part.isFile()) {
+                            final FileOutputStream mOutputStream1 = mOutputStream;
+                            // Chunks are written to the stream as they arrive and each buffer is
+                            // recycled even if the write fails.
+                            upload.setDataCallback(new ResultHandler() {
+                                @Override
+                                public void onDataAvailable(DataSource emitter, Buffers bufferStream) {
+                                    try {
+                                        mOutputStream1.write(bufferStream.getAllBytes());
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                    bufferStream.recycle();
+                                }
+                            });
+                            // Set per file part, so when a body has several file parts the last
+                            // one set is the callback that runs at request end.
+                            request.setEndCallback(new FailureCallback() {
+                                @Override
+                                public void onCompleted(Exception ex) {
+                                    response.send("OK");
+                                    response.setStatusCode(200);
+                                    try {
+                                        if (mOutputStream1 != null) {
+                                            mOutputStream1.close();
+                                        }
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                    // Listeners learn the path only after the stream is closed.
+                                    for (UploadListener listener : (List<UploadListener>) listeners) {
+                                        listener.onUploaded(fullPath);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                });
+            }
+        });
+        // These three patterns route GETs with one, two or three path segments to the same file
+        // lookup.
+        server.get("/.*", new RequestHandler() {
+            @Override
+            public void onRequest(HttpRequest request, HttpResponse response) {
+                String url = request.getPath();
+                File file = resolveServerFile(url);
+                if (file == null) {
+                    response.setStatusCode(404);
+                    response.send("Not Found");
+                    return;
+                }
+                response.sendFile(file);
+            }
+        });
+
+        server.get("/.*/.*", new RequestHandler() {
+            @Override
+            public void onRequest(HttpRequest request, HttpResponse response) {
+                String url = request.getPath();
+                File file = resolveServerFile(url);
+                if (file == null) {
+                    response.setStatusCode(404);
+                    response.send("Not Found");
+                    return;
+                }
+                response.sendFile(file);
+            }
+        });
+
+        server.get("/.*/.*/.*", new RequestHandler() {
+            @Override
+            public void onRequest(HttpRequest request, HttpResponse response) {
+                String url = request.getPath();
+                File file = resolveServerFile(url);
+                if (file == null) {
+                    response.setStatusCode(404);
+                    response.send("Not Found");
+                    return;
+                }
+                response.sendFile(file);
+            }
+        });
+    }
+
+    private File resolveServerFile(String url) {
+        // Files are served from the "server" folder filled by copyServerAssets.
+        String basePath = context.getFilesDir().getPath() + File.separator + "server";
+        File file = new File(basePath + File.separator + url);
+        try {
+            String canonicalBase = new File(basePath).getCanonicalPath();
+            String canonicalFile = file.getCanonicalPath();
+            // Canonical paths resolve "..", so a path like "/../x" falls outside the base and gets
+            // a 404.
+            if (canonicalFile.equals(canonicalBase)
+                    || canonicalFile.startsWith(canonicalBase + File.separator)) {
+                return file;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Also reached when canonicalization fails, which yields a 404.
+        return null;
+    }
+
+    private void copyServerAssets() {
+        // Assets keep their "server/..." prefix under the files dir, matching the base used by
+        // resolveServerFile.
+        rootPath = context.getFilesDir().getPath() + File.separator;
+        FileUtils.createDir(rootPath, false);
+        assetPaths = new ArrayList();
+        assetPaths.add("server/index.html");
+        assetPaths.add("server/favicon.ico");
+        // These names must match the asset files exactly; a mismatch means that file is never
+        // copied.
+        assetPaths.add("server/assets/index.467ea36e.css");
+        assetPaths.add("server/assets/index.8342ca80.js");
+
+        for (String path : (List<String>) assetPaths) {
+            AssetCopier.copyAsset(context, path, rootPath + path);
+        }
+    }
+
+    public interface UploadListener {
+        void onUploaded(String filePath);
+    }
+
+    public void removeListener(UploadListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void addListener(UploadListener listener) {
+        listeners.add(listener);
+    }
+
+    public void initialize() {
+        // A synchronized list, because uploads notify listeners from the server's thread while
+        // callers add and remove them elsewhere.
+        listeners = DesugarCollections.synchronizedList(new ArrayList<UploadListener>());
+        // Assets are copied before routes exist, so files are on disk when requests are served.
+        copyServerAssets();
+        registerRoutes();
+    }
+
+    public void startServer() {
+        // Does nothing until initialize has run.
+        if (server == null || serverRunner == null) {
+            return;
+        }
+        server.listen(serverRunner, port);
+    }
+
+    public void stopServer() {
+        if (server == null || serverRunner == null) {
+            return;
+        }
+        // The server stops before its event loop.
+        server.stop();
+        serverRunner.stop();
+    }
+
+}

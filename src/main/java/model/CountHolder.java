@@ -1,0 +1,14 @@
+package model;
+
+/**
+ * Holds one mutable int, set by the constructor.
+ */
+public class CountHolder {
+    
+    public int value;
+
+    public CountHolder(int v) { 
+        this.value = v; 
+    }
+
+}

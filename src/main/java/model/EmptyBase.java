@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Abstract with no members.
+ */
+public abstract class EmptyBase {
+}

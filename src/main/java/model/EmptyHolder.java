@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Class with no members.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,12 @@
+package model;
+
+/**
+ * Holds one mutable int, set by the constructor.
+ */
+public class IndexHolder {
+    public int value;
+
+    public IndexHolder(int v) { 
+        this.value = v; 
+    }
+}
