@@ -5,7 +5,7 @@ package com.bumptech.glide.manager;
  * <p>
  * 空实现
  */
-class Oooo0 implements OooO0OO_2 {
+class Oooo0 implements LifecycleListener {
 
     /**
      * Every lifecycle callback here is a no-op, so nothing is started, stopped or released.

@@ -1,0 +1,46 @@
+package tools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: Robolectric creates the Application named in the manifest; this starts the
+ * MAIN/LAUNCHER activity as a launcher would, follows each activity that the app starts in turn and
+ * writes a PNG of every screen reached (see {@link Screens}).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final int MAX_SCREENS = 10;
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int i = 0; next != null && i < MAX_SCREENS; i++) {
+            ComponentName component = next.getComponent();
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Screen: " + type.getName() + " -> " + Screens.capture(activity));
+            next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+        }
+    }
+}
