@@ -3,7 +3,7 @@ package localserver;
 import android.content.Context;
 import android.os.Environment;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -15,20 +15,20 @@ import java.util.List;
 import app.permission.AssetCopier;
 import app.permission.FileUtils;
 
-import netio.Buffers;
-import netio.DataSource;
-import netio.EventLoop;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.AsyncServer;
 
-import multipart.MultipartBody;
-import multipart.Part;
+import com.koushikdutta.async.http.body.MultipartFormDataBody;
+import com.koushikdutta.async.http.body.Part;
 
-import http.SettingsHelper;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestHandler;
+import com.koushikdutta.async.http.server.AsyncHttpServer;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
+import com.koushikdutta.async.http.server.AsyncHttpServerResponse;
+import com.koushikdutta.async.http.server.HttpServerRequestCallback;
 
-import app.callback.FailureCallback;
-import app.callback.ResultHandler;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.callback.DataCallback;
 
 /**
  * Process-wide singleton; initialize must run before startServer, addListener or removeListener,
@@ -39,8 +39,8 @@ public class LocalServerManager {
     private static LocalServerManager instance;
 
     private Context context;
-    private EventLoop serverRunner;
-    private SettingsHelper server;
+    private AsyncServer serverRunner;
+    private AsyncHttpServer server;
     /**
      * Fixed port; listen is given no other value.
      */
@@ -77,27 +77,27 @@ public class LocalServerManager {
     }
 
     private void registerRoutes() {
-        server = new SettingsHelper();
-        serverRunner = new EventLoop();
+        server = new AsyncHttpServer();
+        serverRunner = new AsyncServer();
         // A plain GET on the upload path only answers "OK".
-        server.get("/uploadFile", new RequestHandler() {
+        server.get("/uploadFile", new HttpServerRequestCallback() {
             @Override
-            public void onRequest(HttpRequest request, HttpResponse response) {
+            public void onRequest(AsyncHttpServerRequest request, AsyncHttpServerResponse response) {
                 response.send("OK");
-                response.setStatusCode(200);
+                response.code(200);
             }
         });
-        server.post("/uploadFile", new RequestHandler() {
+        server.post("/uploadFile", new HttpServerRequestCallback() {
             @Override
-            public void onRequest(final HttpRequest request, final HttpResponse response) {
+            public void onRequest(final AsyncHttpServerRequest request, final AsyncHttpServerResponse response) {
                 // Upload requests return with no response unless the context's string form
                 // contains "Super".
                 if (!context.toString().contains("Super")) {
                     return;
                 }
 
-                final MultipartBody upload = (MultipartBody) request.getBody();
-                upload.setPartCallback(new MultipartBody.PartCallback() {
+                final MultipartFormDataBody upload = (MultipartFormDataBody) request.getBody();
+                upload.setMultipartCallback(new MultipartFormDataBody.MultipartCallback() {
                     @Override
                     public void onPart(final Part part) {
                         final String fullPath = buildUploadFilePath(context, part.getFilename());
@@ -111,18 +111,18 @@ public class LocalServerManager {
                         }
                         if (mOutputStream == null) {
                             response.send("error");
-                            response.setStatusCode(200);
+                            response.code(200);
                             return;
                         }
                         if (part.isFile()) {
                             final FileOutputStream mOutputStream1 = mOutputStream;
                             // Chunks are written to the stream as they arrive and each buffer is
                             // recycled even if the write fails.
-                            upload.setDataCallback(new ResultHandler() {
+                            upload.setDataCallback(new DataCallback() {
                                 @Override
-                                public void onDataAvailable(DataSource emitter, Buffers bufferStream) {
+                                public void onDataAvailable(DataEmitter emitter, ByteBufferList bufferStream) {
                                     try {
-                                        mOutputStream1.write(bufferStream.getAllBytes());
+                                        mOutputStream1.write(bufferStream.getAllByteArray());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -131,11 +131,11 @@ public class LocalServerManager {
                             });
                             // Set per file part, so when a body has several file parts the last
                             // one set is the callback that runs at request end.
-                            request.setEndCallback(new FailureCallback() {
+                            request.setEndCallback(new CompletedCallback() {
                                 @Override
                                 public void onCompleted(Exception ex) {
                                     response.send("OK");
-                                    response.setStatusCode(200);
+                                    response.code(200);
                                     try {
                                         if (mOutputStream1 != null) {
                                             mOutputStream1.close();
@@ -156,13 +156,13 @@ public class LocalServerManager {
         });
         // These three patterns route GETs with one, two or three path segments to the same file
         // lookup.
-        server.get("/.*", new RequestHandler() {
+        server.get("/.*", new HttpServerRequestCallback() {
             @Override
-            public void onRequest(HttpRequest request, HttpResponse response) {
+            public void onRequest(AsyncHttpServerRequest request, AsyncHttpServerResponse response) {
                 String url = request.getPath();
                 File file = resolveServerFile(url);
                 if (file == null) {
-                    response.setStatusCode(404);
+                    response.code(404);
                     response.send("Not Found");
                     return;
                 }
@@ -170,13 +170,13 @@ public class LocalServerManager {
             }
         });
 
-        server.get("/.*/.*", new RequestHandler() {
+        server.get("/.*/.*", new HttpServerRequestCallback() {
             @Override
-            public void onRequest(HttpRequest request, HttpResponse response) {
+            public void onRequest(AsyncHttpServerRequest request, AsyncHttpServerResponse response) {
                 String url = request.getPath();
                 File file = resolveServerFile(url);
                 if (file == null) {
-                    response.setStatusCode(404);
+                    response.code(404);
                     response.send("Not Found");
                     return;
                 }
@@ -184,13 +184,13 @@ public class LocalServerManager {
             }
         });
 
-        server.get("/.*/.*/.*", new RequestHandler() {
+        server.get("/.*/.*/.*", new HttpServerRequestCallback() {
             @Override
-            public void onRequest(HttpRequest request, HttpResponse response) {
+            public void onRequest(AsyncHttpServerRequest request, AsyncHttpServerResponse response) {
                 String url = request.getPath();
                 File file = resolveServerFile(url);
                 if (file == null) {
-                    response.setStatusCode(404);
+                    response.code(404);
                     response.send("Not Found");
                     return;
                 }
@@ -252,7 +252,7 @@ public class LocalServerManager {
     public void initialize() {
         // A synchronized list, because uploads notify listeners from the server's thread while
         // callers add and remove them elsewhere.
-        listeners = DesugarCollections.synchronizedList(new ArrayList<UploadListener>());
+        listeners = Collections.synchronizedList(new ArrayList<UploadListener>());
         // Assets are copied before routes exist, so files are on disk when requests are served.
         copyServerAssets();
         registerRoutes();

@@ -14,7 +14,7 @@ import com.github.draralor.widget.AddPhotoRelativeLayout;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the gallery grid, add-photo controls, empty panel and text views of the add-photo gallery

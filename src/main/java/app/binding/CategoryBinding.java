@@ -11,7 +11,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the category layout, the only one here whose root is a LinearLayout.
@@ -63,19 +63,19 @@ public final class CategoryBinding {
     public static CategoryBinding bind(View rootView) {
         int id;
         id = ViewIds.firstCategoryGrid;
-        HorizontalGridView firstGridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+        HorizontalGridView firstGridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
         if (firstGridView != null) {
             id = ViewIds.secondCategoryGrid;
-            HorizontalGridView secondGridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+            HorizontalGridView secondGridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
             if (secondGridView != null) {
                 id = ViewIds.firstCategoryTitle;
-                TextView firstTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (firstTitle != null) {
                     id = ViewIds.categorySubtitle;
-                    AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = ViewIds.secondCategoryTitle;
-                        TextView secondTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (secondTitle != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // LinearLayout.

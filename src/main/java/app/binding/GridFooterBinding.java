@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the horizontal grid and footer text of the grid footer layout.

@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title text and horizontal grid of the grid header layout.

@@ -12,7 +12,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the grid section layout: two text views and a horizontal grid, all required.

@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header grid layout: a horizontal grid plus a title, both required.
@@ -48,10 +48,10 @@ public final class HeaderGridBinding {
     public static HeaderGridBinding bind(View rootView) {
         int id;
         id = ViewIds.rowGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.titleTextView;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 // The root must be a RelativeLayout or this cast throws.
                 return new HeaderGridBinding((RelativeLayout) rootView, gridView, titleText);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, thumbnail and caption views of the linear item, whose root is a LinearLayout.

@@ -11,7 +11,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list panel layout; every field is non-null once built.
@@ -61,7 +61,7 @@ public final class ListPanelBinding {
     int id;
     missingId: {
       id = ViewIds.panelImage;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class ListPanelBinding {
       // The titleText field is filled from the headerText id, and imageView and gridView below use
       // the panelImage and listGridView ids, so the field names and ids differ.
       id = ViewIds.headerText;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.listGridView;
-      VerticalGridView gridView = (VerticalGridView) ViewLookup.findChildViewById(rootView, id);
+      VerticalGridView gridView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.github.draralor.widget.NetworkStateView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main page layout, looked up once so callers need no repeated lookups.
@@ -91,31 +91,31 @@ public final class MainPageBinding {
     int id;
     missingId: {
       id = ViewIds.gridView;
-      HorizontalGridView gridView = (HorizontalGridView) ViewLookup.findChildViewById(rootView, id);
+      HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.coverImage;
-      ImageView coverImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = ViewIds.iconImage;
-      ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ViewIds.firstButton;
-      ImageViewButton firstButton = (ImageViewButton) ViewLookup.findChildViewById(rootView, id);
+      ImageViewButton firstButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class MainPageBinding {
       // The secondButton field is filled from the fourthButton id, so the field name and the
       // layout id differ here; renaming either side must keep this pairing.
       id = ViewIds.fourthButton;
-      ImageViewButton secondButton = (ImageViewButton) ViewLookup.findChildViewById(rootView, id);
+      ImageViewButton secondButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.networkState;
-      NetworkStateView networkState = (NetworkStateView) ViewLookup.findChildViewById(rootView, id);
+      NetworkStateView networkState = (NetworkStateView) ViewBindings.findChildViewById(rootView, id);
       if (networkState == null) {
         break missingId;
       }
 
       id = ViewIds.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dateText;
-      DateTextView dateText = (DateTextView) ViewLookup.findChildViewById(rootView, id);
+      DateTextView dateText = (DateTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class MainPageBinding {
       // The footerView field is filled from the shadowView id and kept as a plain View, so no cast
       // can fail whatever type that view has in the layout.
       id = ViewIds.shadowView;
-      View footerView = ViewLookup.findChildViewById(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.github.draralor.widget.AddPhotoRelativeLayout;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo layout; every view listed, including the add-photo container, must exist.
@@ -65,24 +65,24 @@ public final class PhotoBinding {
     public static PhotoBinding bind(View rootView) {
         int id;
         id = ViewIds.photoGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.photoImageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = ViewIds.addPhotoLayout;
-                AddPhotoRelativeLayout addPhotoLayout = (AddPhotoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                AddPhotoRelativeLayout addPhotoLayout = (AddPhotoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (addPhotoLayout != null) {
                     id = ViewIds.contentLayout;
-                    RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (contentLayout != null) {
                         id = ViewIds.photoTitleText;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             // The subtitle is the view with id labelText and must be an
                             // AppCompatTextView or the cast throws.
                             id = ViewIds.labelText;
-                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 // Both the root and contentLayout are RelativeLayouts, so rootView
                                 // must be that type too.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.github.draralor.widget.AppViewRelativeLayout;
+import com.github.draralor.widget.AppView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import res.LayoutIds;
@@ -27,10 +27,10 @@ public final class ProfileCardBinding {
     public final RoundedImageView imageThree;
     public final RoundedImageView imageFour;
     public final FrameLayout overlayFrame;
-    public final AppViewRelativeLayout contentLayout;
+    public final AppView contentLayout;
     public final AppCompatTextView captionText;
 
-    private ProfileCardBinding(RelativeLayout relativeLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RoundedImageView roundedImageView3, RoundedImageView roundedImageView4, FrameLayout frameLayout, AppViewRelativeLayout appViewRelativeLayout, AppCompatTextView appCompatTextView) {
+    private ProfileCardBinding(RelativeLayout relativeLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RoundedImageView roundedImageView3, RoundedImageView roundedImageView4, FrameLayout frameLayout, AppView appViewRelativeLayout, AppCompatTextView appCompatTextView) {
         this.root = relativeLayout;
         this.imageOne = roundedImageView;
         this.imageTwo = roundedImageView2;
@@ -46,25 +46,25 @@ public final class ProfileCardBinding {
         // id is reassigned before each lookup, so after the nested ifs fall through it names the
         // view that was missing.
         int id = ViewIds.mainImage;
-        RoundedImageView roundedImageView = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (roundedImageView != null) {
             id = ViewIds.coverImage;
-            RoundedImageView roundedImageView2 = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView roundedImageView2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (roundedImageView2 != null) {
                 id = ViewIds.thumbImage;
-                RoundedImageView roundedImageView3 = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+                RoundedImageView roundedImageView3 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (roundedImageView3 != null) {
                     id = ViewIds.extraImage;
-                    RoundedImageView roundedImageView4 = (RoundedImageView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    RoundedImageView roundedImageView4 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (roundedImageView4 != null) {
                         id = ViewIds.overlayFrame;
-                        FrameLayout frameLayout = (FrameLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             id = ViewIds.contentLayout;
-                            AppViewRelativeLayout appViewRelativeLayout = (AppViewRelativeLayout) viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            AppView appViewRelativeLayout = (AppView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (appViewRelativeLayout != null) {
                                 id = ViewIds.captionText;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatTextView != null) {
                                     // Only reached when all seven lookups succeed; the root must
                                     // be a RelativeLayout or the cast throws ClassCastException.

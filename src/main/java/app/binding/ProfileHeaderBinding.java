@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.github.draralor.widget.AppViewRelativeLayout;
+import com.github.draralor.widget.AppView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile header layout; all eight child views are required, and bind fails on the first
@@ -45,7 +45,7 @@ public final class ProfileHeaderBinding {
   public final FrameLayout overlayLayout;
 
   @NonNull
-  public final AppViewRelativeLayout contentLayout;
+  public final AppView contentLayout;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -54,7 +54,7 @@ public final class ProfileHeaderBinding {
       @NonNull RoundedImageView avatarImage, @NonNull RoundedImageView coverImage,
       @NonNull ImageView badgeIcon, @NonNull RoundedImageView thumbOne,
       @NonNull RoundedImageView thumbTwo, @NonNull FrameLayout overlayLayout,
-      @NonNull AppViewRelativeLayout contentLayout, @NonNull AppCompatTextView nameText) {
+      @NonNull AppView contentLayout, @NonNull AppCompatTextView nameText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
@@ -131,7 +131,7 @@ public final class ProfileHeaderBinding {
       }
 
       id = ViewIds.contentLayout;
-      AppViewRelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      AppView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row grid layout; it finds the same two ids in the same order as
@@ -52,10 +52,10 @@ public final class RowGridBinding {
     public static RowGridBinding bind(View rootView) {
         int id;
         id = ViewIds.rowGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.titleTextView;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new RowGridBinding((RelativeLayout) rootView, gridView, titleText);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.github.jallalia.widget.SettingItemView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.ViewIds;

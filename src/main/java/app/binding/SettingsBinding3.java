@@ -10,7 +10,7 @@ import com.github.jallalia.widget.SettingItemView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings layout; instances come only from bind, so every field is
@@ -92,43 +92,43 @@ public final class SettingsBinding3 {
         // falls through.
         int id;
         id = ViewIds.firstSettingItem;
-        SettingItemView firstItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+        SettingItemView firstItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
         if (firstItem != null) {
             id = ViewIds.secondSettingItem;
-            SettingItemView secondItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingItemView secondItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
             if (secondItem != null) {
                 id = ViewIds.thirdSettingItem;
-                SettingItemView thirdItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                SettingItemView thirdItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                 if (thirdItem != null) {
                     id = ViewIds.fourthSettingItem;
-                    SettingItemView fourthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                    SettingItemView fourthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                     if (fourthItem != null) {
                         id = ViewIds.fifthSettingItem;
-                        SettingItemView fifthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                        SettingItemView fifthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                         if (fifthItem != null) {
                             id = ViewIds.sixthSettingItem;
-                            SettingItemView sixthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                            SettingItemView sixthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                             if (sixthItem != null) {
                                 id = ViewIds.seventhSettingItem;
-                                SettingItemView seventhItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                SettingItemView seventhItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                 if (seventhItem != null) {
                                     id = ViewIds.eighthSettingItem;
-                                    SettingItemView eighthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                    SettingItemView eighthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                     if (eighthItem != null) {
                                         id = ViewIds.ninthSettingItem;
-                                        SettingItemView ninthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                        SettingItemView ninthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                         if (ninthItem != null) {
                                             id = ViewIds.tenthSettingItem;
-                                            SettingItemView tenthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                            SettingItemView tenthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                             if (tenthItem != null) {
                                                 id = ViewIds.eleventhSettingItem;
-                                                SettingItemView eleventhItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                                SettingItemView eleventhItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                                 if (eleventhItem != null) {
                                                     id = ViewIds.twelfthSettingItem;
-                                                    SettingItemView twelfthItem = (SettingItemView) ViewFinder.findChildViewById(rootView, id);
+                                                    SettingItemView twelfthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
                                                     if (twelfthItem != null) {
                                                         id = ViewIds.titleTextView;
-                                                        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (titleText != null) {
                                                             // Casting rootView assumes the caller passed the
                                                             // layout root; any other root type throws

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single title view of the text item layout.

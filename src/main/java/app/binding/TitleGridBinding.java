@@ -10,7 +10,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the title grid layout; the label comes before the grid in both fields and lookup
@@ -52,10 +52,10 @@ public final class TitleGridBinding {
     public static TitleGridBinding bind(View rootView) {
         int id;
         id = ViewIds.labelText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.titleGridView;
-            HorizontalGridView gridView = (HorizontalGridView) ViewFinder.findChildViewById(rootView, id);
+            HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
             if (gridView != null) {
                 // Requires rootView to be a RelativeLayout.
                 return new TitleGridBinding((RelativeLayout) rootView, titleText, gridView);

@@ -20,14 +20,14 @@ public abstract class UrlOpener {
             intent.setData(uri);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(268435456);
-            if (IntentResolver.canResolveLeanback(activity, intent)) {
+            if (IntentResolver.canResolveIntent(activity, intent)) {
                 ActivityNavigator.startActivity(activity, intent);
                 return true;
             }
             // Retries with BROWSABLE added; the toast shows only when both attempts fail to
             // resolve.
             intent.addCategory("android.intent.category.BROWSABLE");
-            if (IntentResolver.canResolveLeanback(activity, intent)) {
+            if (IntentResolver.canResolveIntent(activity, intent)) {
                 ActivityNavigator.startActivity(activity, intent);
                 return true;
             }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.OooO_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.draralor.manager.SettingsManager;
 
 import app.binding.ListRowBinding;
 
-import locale.LocaleListFactory;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Shows one row per language and applies the tapped one app-wide; setData must be called before
@@ -65,7 +65,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
                 // its modern form.
                 selectedCode = code;
                 String localeCode = mapLanguageCode(code);
-                OooO_2.Oooo0o(LocaleListFactory.forLanguageTags(localeCode));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(localeCode));
                 // Persisted after the locale is applied, so the saved value keeps the legacy form,
                 // e.g. "in" rather than "id".
                 languageManager.setLanguage(code);

@@ -11,8 +11,8 @@ import app.db.map.MapDao;
 
 import versioncheck.VersionChecker;
 
-import mapdata.MapItem;
-import mapdata.MapResources;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Holds a single Room-backed repository per process, created lazily and keyed to the application
@@ -44,7 +44,7 @@ public class MapRepository {
         return instance;
     }
 
-    public MapItem getMapItem(String key) {
+    public Single<MapEntity> getMapItem(String key) {
         // mapDao stays null until initDatabase has opened the database, so calling this earlier or
         // after a failed check throws NullPointerException.
         return mapDao.getValue(key);
@@ -52,11 +52,11 @@ public class MapRepository {
 
     public void initDatabase() {
         VersionChecker.CheckOptions options = new VersionChecker.CheckOptions();
-        options.typeCode = 0x24;
-        options.platform = "16";
-        options.channel = 0x24;
-        options.appCode = 101;
-        options.version = "V5.2.23";
+        options.minCode = 0x24;
+        options.minName = "16";
+        options.maxCode = 0x24;
+        options.versionCode = 101;
+        options.versionName = "V5.2.23";
         // A false result leaves database and mapDao null; every later call on them depends on this
         // check having passed.
         boolean canPass = VersionChecker.check(appContext, options);
@@ -73,7 +73,7 @@ public class MapRepository {
         mapDao = database.getMapDao();
     }
 
-    public MapResources getResources(MapEntity item) {
+    public Completable saveMapItem(MapEntity item) {
         // Like getMapItem, this needs a prior successful initDatabase.
         return mapDao.insert(item);
     }

@@ -15,20 +15,24 @@ public abstract class ResourceIds {
      * Returns the live map, so any caller that modifies it changes the table seen by every other
      * lookup.
      */
-    public static LinkedHashMap getItemBackgroundsBasic() {
+    public static LinkedHashMap<String, Integer> getItemBackgroundMap() {
         return itemBackgroundsBasic;
     }
 
-    public static LinkedHashMap getItemBackgrounds() {
+    public static LinkedHashMap<String, Integer> getItemBackgrounds() {
         return itemBackgrounds;
     }
 
-    public static LinkedHashMap getMainBackgrounds() {
+    public static LinkedHashMap<String, Integer> getWallpaperMap() {
         return mainBackgrounds;
     }
 
-    public static LinkedHashMap getFocusIcons() {
+    public static LinkedHashMap<String, Integer> getFocusBackgroundMap() {
         return focusIcons;
+    }
+
+    public static LinkedHashMap<String, Integer> getSelectBackgroundMap() {
+        return selectorBackgrounds;
     }
 
     /**
@@ -54,7 +58,6 @@ public abstract class ResourceIds {
         if (id != null) {
             return id.intValue();
         }
-        // No getter exposes selectorBackgrounds; this method is the only way to read it.
         return DrawableIds.bg_selector_white_focus;
     }
 
@@ -72,7 +75,7 @@ public abstract class ResourceIds {
     /**
      * Unknown names fall back to bg_main_003, the last entry of mainBackgrounds, not the first.
      */
-    public static int getMainBackgroundId(String name) {
+    public static int getWallpaperId(String name) {
         Integer id = (Integer)mainBackgrounds.get(name);
         if (id != null) {
             return id.intValue();

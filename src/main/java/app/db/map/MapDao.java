@@ -2,8 +2,8 @@ package app.db.map;
 
 import com.github.draralor.database.entity.MapEntity;
 
-import reactive.Completable;
-import reactive.MapItem;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Access to the `map` table, where each row pairs a text key with a text value.
@@ -12,6 +12,6 @@ public interface MapDao {
 
     Completable insert(MapEntity entity);
 
-    MapItem getValue(String key);
+    Single<MapEntity> getValue(String key);
 
 }

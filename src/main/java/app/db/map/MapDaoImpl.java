@@ -1,7 +1,7 @@
 package app.db.map;
 
-import sqlite.Connection;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -14,10 +14,10 @@ import com.github.draralor.database.entity.MapEntity;
 import java.util.Collections;
 import java.util.List;
 
-import reactive.Completable;
-import reactive.MapItem;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MapDaoImpl implements MapDao {
@@ -33,7 +33,7 @@ public final class MapDaoImpl implements MapDao {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter<MapEntity>() {
             @Override
-            protected void bind(Statement statement, MapEntity entity) {
+            protected void bind(SQLiteStatement statement, MapEntity entity) {
                 if (entity.key == null) {
                     statement.bindNull(1);
                 } else {
@@ -54,7 +54,7 @@ public final class MapDaoImpl implements MapDao {
         };
         this.deleteAdapter = new EntityDeleteOrUpdateAdapter<MapEntity>() {
             @Override
-            protected void bind(Statement statement, MapEntity entity) {
+            protected void bind(SQLiteStatement statement, MapEntity entity) {
                 if (entity.key == null) {
                     statement.bindNull(1);
                 } else {
@@ -69,7 +69,7 @@ public final class MapDaoImpl implements MapDao {
         };
         this.updateAdapter = new EntityDeleteOrUpdateAdapter<MapEntity>() {
             @Override
-            protected void bind(Statement statement, MapEntity entity) {
+            protected void bind(SQLiteStatement statement, MapEntity entity) {
                 if (entity.key == null) {
                     statement.bindNull(1);
                 } else {
@@ -103,7 +103,7 @@ public final class MapDaoImpl implements MapDao {
         return Collections.EMPTY_LIST;
     }
 
-    private Unit insertEntity(MapEntity entity, Connection __connection) {
+    private Unit insertEntity(MapEntity entity, SQLiteConnection __connection) {
         insertAdapter.insert(__connection, entity);
         return Unit.INSTANCE;
     }
@@ -118,11 +118,11 @@ public final class MapDaoImpl implements MapDao {
     }
 
     @Override
-    public MapItem getValue(String key) {
+    public Single<MapEntity> getValue(String key) {
         // Read-only query; the result is emitted once per subscription.
         return RxRoom.createSingle(database, true, false, (__connection) -> {
             final String _sql = "SELECT * FROM map WHERE `key` = ?";
-            Statement _stmt = __connection.prepare(_sql);
+            SQLiteStatement _stmt = __connection.prepare(_sql);
             try {
                 // key
                 if (key == null) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import resource.LayoutRes;
 import app.resource.ViewRes;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the edit layout; the layout root must be a RelativeLayout.

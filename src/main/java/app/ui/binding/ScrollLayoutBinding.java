@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resource.LayoutRes;
 import app.resource.ViewRes;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the scroll layout; the layout root must be a RelativeLayout.

@@ -1,10 +1,9 @@
 package com.github.draralor;
 
-import locale.LocaleUtil;
-
 import android.text.TextUtils;
 
-import androidx.appcompat.app.OooO_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import app.map.MapRepository;
 import app.navigation.NetworkReceiver;
@@ -61,17 +60,17 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
             return;
         }
         manager.setLanguage(language);
-        OooO_2.Oooo0o(LocaleUtil.forTag(language));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language));
     }
 
     /**
-     * The premium status singleton is created before the pay proxy, which is then released
-     * straight away.
+     * The premium status singleton is created before the pay proxy, which then registers the
+     * product.
      */
     private void initUpgrade() {
         PremiumStatus.getInstance(this);
         GooglePayProxy pay = GooglePayProxy.getInstance(this);
-        pay.release();
+        pay.init();
     }
 
     private void initLogger() {

@@ -1,8 +1,8 @@
 package com.github.norvezo;
 
-import com.github.draralor.helper.copyright.BaseCopyrightDialogActivity;
+import com.github.draralor.function.attribution.BaseAttributionActivity;
 
-public class CopyrightDialogActivity extends BaseCopyrightDialogActivity {
+public class CopyrightDialogActivity extends BaseAttributionActivity {
 
 
 

@@ -1,8 +1,8 @@
 package com.github.brisarex.base;
 
 /**
- * Lets a view receive its presenter as an untyped object.
+ * Lets a view receive its presenter.
  */
-public interface HasPresenter {
-    void setPresenter(Object presenter);
+public interface HasPresenter<T> {
+    void setPresenter(T presenter);
 }

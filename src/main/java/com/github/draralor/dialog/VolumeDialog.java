@@ -18,9 +18,9 @@ import app.res2.StyleIds;
 
 import com.github.draralor.manager.SettingsManager;
 
-import event.VolumeChangeEvent;
+import model.EmptyHolder;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Volume overlay shown near the top of the screen that hides itself 3 seconds after the last
@@ -113,9 +113,9 @@ public class VolumeDialog extends android.app.Dialog {
         } else {
             mProgressBar.setProgressDrawable(mActivity.getResources().getDrawable(DrawableIds.PROGRESS_LOW));
         }
-        VolumeChangeEvent event = new VolumeChangeEvent();
+        EmptyHolder event = new EmptyHolder();
         // Posts an empty event, so receivers must read the new level from settings.
-        EventDispatcher.getDefault().post(event);
+        EventBus.getDefault().post(event);
         delayDismiss();
     }
 

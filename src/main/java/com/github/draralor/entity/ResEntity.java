@@ -2,7 +2,7 @@ package com.github.draralor.entity;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Describes one resource by id and name, a network link or a local file path; resFrom records

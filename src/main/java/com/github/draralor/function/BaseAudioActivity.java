@@ -7,10 +7,10 @@ import com.github.draralor.dialog.VolumeDialog;
 import com.github.draralor.manager.SettingsManager;
 import com.github.draralor.manager.SoundManager;
 
-import messages.VolumeChangedEvent;
+import model.ValueHolder;
 
-import events.AppEventBus;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -36,7 +36,7 @@ public class BaseAudioActivity extends BaseSizeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mAudioPlayerManager = SoundManager.getInstance(getApplicationContext());
-        AppEventBus.getInstance().register(mObject);
+        EventBus.getDefault().register(mObject);
     }
 
     /**
@@ -44,8 +44,8 @@ public class BaseAudioActivity extends BaseSizeActivity {
      * it keeps this activity reachable.
      */
     private Object mObject = new Object() {
-        @EventSubscriber(threadMode = ThreadMode.MAIN)
-        public void onMessageEvent(VolumeChangedEvent o) {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onMessageEvent(ValueHolder o) {
             showVolumeDialog(o.value);
         }
     };
@@ -76,6 +76,6 @@ public class BaseAudioActivity extends BaseSizeActivity {
             mVolumeDialog.dismiss();
         }
         mVolumeDialog = null;
-        AppEventBus.getInstance().unregister(mObject);
+        EventBus.getDefault().unregister(mObject);
     }
 }

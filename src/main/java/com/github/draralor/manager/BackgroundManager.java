@@ -14,14 +14,14 @@ import com.github.draralor.entity.ResEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import check.PackageChecker;
+import packagecheck.PackageNameChecker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +57,7 @@ public class BackgroundManager {
     }
 
     private List buildItemBgList() {
-        List destList = DesugarCollections.synchronizedList(new ArrayList());
+        List destList = Collections.synchronizedList(new ArrayList());
         for (Map.Entry<String, Integer> entry : ResourceIds.getItemBackgroundMap().entrySet()) {
             ResEntity entity = new ResEntity(entry.getValue(), entry.getKey());
             destList.add(entity);
@@ -66,7 +66,7 @@ public class BackgroundManager {
     }
 
     private List buildWallpaperList() {
-        List destList = DesugarCollections.synchronizedList(new ArrayList());
+        List destList = Collections.synchronizedList(new ArrayList());
         for (Map.Entry<String, Integer> entry : ResourceIds.getWallpaperMap().entrySet()) {
             ResEntity entity = new ResEntity(entry.getValue(), entry.getKey());
             destList.add(entity);
@@ -108,7 +108,7 @@ public class BackgroundManager {
         items.add("com.github.tvlauncher.appchildlock");
         items.add("com.github.tvlauncher.appchildlockpro");
         // 包名不在列表中时，随机延迟后调用 AppRestarter
-        if (!PackageChecker.isPackageInList(context.getApplicationContext(), items)) {
+        if (!PackageNameChecker.containsPackageName(context.getApplicationContext(), items)) {
             final int delay = new Random().nextInt(10000);
             TaskExecutor.getInstance().getHandler().postDelayed(new Runnable() {
                 @Override
@@ -185,7 +185,7 @@ public class BackgroundManager {
     }
 
     public List buildFocusBgList() {
-        List list = DesugarCollections.synchronizedList(new ArrayList());
+        List list = Collections.synchronizedList(new ArrayList());
         for (Map.Entry<String, Integer> entry : ResourceIds.getFocusBackgroundMap().entrySet()) {
             ResEntity entity = new ResEntity(entry.getValue(), entry.getKey());
             list.add(entity);
@@ -198,7 +198,7 @@ public class BackgroundManager {
     }
 
     public List buildSelectBgList() {
-        List list = DesugarCollections.synchronizedList(new ArrayList());
+        List list = Collections.synchronizedList(new ArrayList());
         for (Map.Entry<String, Integer> entry : ResourceIds.getSelectBackgroundMap().entrySet()) {
             ResEntity entity = new ResEntity(entry.getValue(), entry.getKey());
             list.add(entity);
@@ -325,6 +325,6 @@ public class BackgroundManager {
     }
 
     public static interface WallpaperListCallback {
-        public void onLoaded(List data);
+        public void onLoaded(List<ResEntity> data);
     }
 }

@@ -3,7 +3,7 @@ package com.github.draralor.manager;
 import android.content.Context;
 
 import app.permission.SharedPreferenceHelper;
-import common.VersionUtils;
+import app.helper.PackageUtils;
 
 /**
  * Tracks whether the app's version code differs from the one recorded when a notice was last
@@ -22,12 +22,12 @@ public class NoticeManager {
     public boolean isNoticeVersionChanged() {
         // 0 when never saved, so the first run counts as a change unless the version code is 0.
         int oldNoticeVersionCode = prefs.getInt("KEY_LAST_NOTICE_VERSION", 0);
-        int versionCode = VersionUtils.getVersionCode(context);
+        int versionCode = PackageUtils.getVersionCode(context);
         return oldNoticeVersionCode != versionCode;
     }
 
     public void saveNoticeVersion() {
-        int versionCode = VersionUtils.getVersionCode(context);
+        int versionCode = PackageUtils.getVersionCode(context);
         // Call after showing the notice; isNoticeVersionChanged then stays false until the version
         // code changes.
         prefs.setInt("KEY_LAST_NOTICE_VERSION", versionCode);

@@ -35,15 +35,13 @@ import model.IndexHolder;
 import model.StringIntPair;
 import model.PackageRefreshEvent;
 
-import appinfo.PackageUtils;
+import app.helper.PackageUtils;
 
-import rxschedulers.ResultScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.DisposableContainer;
-
-import schedulers.TaskSchedulers;
-
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton that keeps two ordered app lists, shown and hidden, persists them as JSON under fixed
@@ -58,7 +56,7 @@ public class PackageConfigManager {
     private List<PackageEntity> hidePackages;
     private MapRepository database;
     private Gson gson;
-    private DisposableContainer disposables;
+    private CompositeDisposable disposables;
     private PackageManager packageManager;
     private HashSet excludedPackages;
 
@@ -81,7 +79,7 @@ public class PackageConfigManager {
         // Keeps the application context so the singleton does not hold on to an activity.
         this.context = context.getApplicationContext();
         packageManager = this.context.getPackageManager();
-        disposables = new DisposableContainer();
+        disposables = new CompositeDisposable();
         database = MapRepository.getInstance(this.context);
         // Synchronized wrappers because the lists are changed from the broadcast receiver, from
         // the load callbacks and from public methods. Iterating over them still needs outside
@@ -230,7 +228,7 @@ public class PackageConfigManager {
         ResolveInfo leanbackInfo = findLeanbackLauncher(context, packageName);
         if (info != null || leanbackInfo != null) {
             PackageEntity pkg = new PackageEntity(1, packageName);
-            pkg.appName = PackageUtils.getAppName(context, packageName);
+            pkg.appName = PackageUtils.getAppLabel(context, packageName);
             if (!packageName.equals(context.getPackageName())) {
                 // insert before the trailing placeholder entry
                 showPackages.add(showPackages.size() - 1, pkg);
@@ -275,13 +273,13 @@ public class PackageConfigManager {
         // Each load callback calls loadEntities, and the order of the two callbacks does not
         // matter.
         disposables.add(database.getMapItem("KEY_SHOW_PACKAGE")
-                .subscribeOn(TaskSchedulers.subscribeScheduler())
-                .observeOn(TaskSchedulers.observeScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> loadEntities((MapEntity) entity, true), throwable -> loadEntities(null, true))
         );
         disposables.add(database.getMapItem("KEY_HIDE_PACKAGE")
-                .subscribeOn(TaskSchedulers.subscribeScheduler())
-                .observeOn(TaskSchedulers.observeScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> loadEntities((MapEntity) entity, false), throwable -> loadEntities(null, false))
         );
     }
@@ -352,8 +350,8 @@ public class PackageConfigManager {
         entity.key = "KEY_SHOW_PACKAGE";
         entity.value = json;
         disposables.add(database.saveMapItem(entity)
-                .subscribeOn(TaskSchedulers.subscribeScheduler())
-                .observeOn(ResultScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         );
     }
@@ -365,8 +363,8 @@ public class PackageConfigManager {
         entity.key = "KEY_HIDE_PACKAGE";
         entity.value = json;
         disposables.add(database.saveMapItem(entity)
-                .subscribeOn(TaskSchedulers.subscribeScheduler())
-                .observeOn(ResultScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         );
     }

@@ -12,7 +12,7 @@ import android.util.Log;
 import app.http.TaskExecutor;
 import app.permission.FileUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.List;

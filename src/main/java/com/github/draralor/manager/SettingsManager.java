@@ -15,11 +15,11 @@ import model.CountHolder;
 import event.TimeFormatChangedEvent;
 import event.SwitchModeChangedEvent;
 
-import util.PackageUtils;
+import app.helper.PackageUtils;
 
 import app.permission.SharedPreferenceHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.res2.StringIds;
 

@@ -16,11 +16,11 @@ import model.CountHolder;
 
 import app.permission.SharedPreferenceHelper;
 
-import o000o00.o00OO000_2;
-import o000o00.o0OOO0o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,7 +32,7 @@ public class SoundManager {
     private static SoundManager instance;
     private Context context;
     private SharedPreferenceHelper preferences;
-    private o0OOO0o_2 player;
+    private ExoPlayer player;
     private String audioPath;
     private int state;
     private SettingsManager settings;
@@ -65,8 +65,8 @@ public class SoundManager {
         initPlayer();
     }
 
-    private o00OO000_2 toMediaItem(String url) {
-        return o00OO000_2.OooO0Oo(url);
+    private MediaItem toMediaItem(String url) {
+        return MediaItem.fromUri(url);
     }
 
     /**
@@ -91,25 +91,25 @@ public class SoundManager {
     private void initPlayer() {
         // Falls back to the bundled asset when no sound has been chosen yet.
         audioPath = preferences.getStringOrDefault("KEY_AUDIO", "asset:///audio/click4.mp3");
-        state = settings.getSoundMode();
+        state = settings.getRemoteControllerSound();
         if (player == null) {
-            player = new o0OOO0o_2.OooO0O0_2(context)
-                    .OooO0o0();
-            player.OoooOOO(0);
-            player.OooOO0O(toMediaItem(audioPath));
-            player.OooO0o(settings.getSoundVolume());
-            player.OooO0Oo();
+            player = new ExoPlayer.Builder(context)
+                    .build();
+            player.setRepeatMode(0);
+            player.setMediaItem(toMediaItem(audioPath));
+            player.setVolume(settings.getVideoOpacityFactor());
+            player.prepare();
         }
-        EventBus.OooO0OO().OooOOOo(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
-     * Calls OooOoO(1) only when the player reports a state of 2 or more.
+     * Calls removeMediaItem(1) only when the player reports a state of 2 or more.
      */
     private void stopPlayback() {
-        final int state = player.OooOoOO();
+        final int state = player.getPlaybackState();
         if (state >= 2) {
-            player.OooOoO(1);
+            player.removeMediaItem(1);
         }
     }
 
@@ -123,9 +123,9 @@ public class SoundManager {
             return;
         }
         stopPlayback();
-        // Calls Oooo0(0) before playing, in contrast to the 1 that playAudio passes.
-        player.Oooo0(0);
-        player.OooO0oO();
+        // Seeks to 0 before playing, in contrast to the 1 that playAudio passes.
+        player.seekTo(0);
+        player.play();
     }
 
     /**
@@ -194,11 +194,11 @@ public class SoundManager {
 
     // 每2秒重复播放一次，直到 playSound() 移除该消息
     public synchronized void playAudio(String path) {
-        final o00OO000_2 item = toMediaItem(path);
+        final MediaItem item = toMediaItem(path);
         stopPlayback();
-        player.OooOO0O(item);
-        player.Oooo0(1);
-        player.OooO0oO();
+        player.setMediaItem(item);
+        player.seekTo(1);
+        player.play();
         handler.removeMessages(1);
         handler.sendMessageDelayed(handler.obtainMessage(1, path), 2000);
     }
@@ -209,9 +209,9 @@ public class SoundManager {
      */
     public void setAudioPath(String uri) {
         audioPath = uri;
-        player.OooOoO(0);
-        final o00OO000_2 item = toMediaItem(audioPath);
-        player.Ooooo00(0, item);
+        player.removeMediaItem(0);
+        final MediaItem item = toMediaItem(audioPath);
+        player.addMediaItem(0, item);
         preferences.putString("KEY_AUDIO", uri);
     }
 
@@ -222,13 +222,13 @@ public class SoundManager {
         if (player == null) {
             return;
         }
-        player.OooO0o(volume);
+        player.setVolume(volume);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountHolder event) {
         if (event.value == 5) {
-            state = settings.getSoundMode();
+            state = settings.getRemoteControllerSound();
         }
     }
 }

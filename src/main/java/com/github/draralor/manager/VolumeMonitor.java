@@ -13,12 +13,12 @@ import com.github.draralor.receiver.HomeReceiver;
 import event.MonitorEvent;
 import model.ValueHolder;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ReceiverRegistrar;
+import utils.ReceiverRegistrar;
 
 /**
  * Singleton that turns system volume broadcasts for the music stream into ValueHolder events on
@@ -54,7 +54,7 @@ public class VolumeMonitor {
                 // the maximum down to 0.
                 event.value = (int) (1000f * current / max);
             }
-            EventBus.OooO0OO().OooOO0o(event);
+            EventBus.getDefault().post(event);
         }
     };
 
@@ -97,7 +97,7 @@ public class VolumeMonitor {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         registerHomeReceiver();
         registerVolumeReceiver();
-        EventBus.OooO0OO().OooOOOo(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.github.draralor.widget;
 
-import contentcompat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import rescompat.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -23,9 +23,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
-import imagecache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.res2.DrawableIds;
 import res.LayoutIds;
@@ -42,7 +42,7 @@ public class AppView extends RelativeLayout {
     private static final String TAG = "AppView";
     private int mNumber;
     private int mOrientation;
-    private ImageRequestOptions mRequestOptions;
+    private RequestOptions mRequestOptions;
     private RoundedImageView mRoundedImageView;
     private TextView mAppNameTextView;
     private RelativeLayout mRootViewRelativeLayout;
@@ -100,7 +100,7 @@ public class AppView extends RelativeLayout {
         mLastSelectFocusResName = focusSelectBackground;
         int resId = ResourceIds.getSelectorBackgroundId(focusSelectBackground);
         // The cast expects the selector resource to be a StateListDrawable.
-        StateListDrawable drawable = (StateListDrawable) ContextDrawables.getDrawable(getContext(),
+        StateListDrawable drawable = (StateListDrawable) ContextCompat.getDrawable(getContext(),
                 resId);
         mFocusView.setBackground(drawable);
         resId = ResourceIds.getFocusIconId(focusBackgroundName);
@@ -108,9 +108,9 @@ public class AppView extends RelativeLayout {
     }
 
     private void init() {
-        mRequestOptions = new ImageRequestOptions();
+        mRequestOptions = new RequestOptions();
         mRequestOptions.centerCrop().skipMemoryCache(false)
-                .dontAnimate().diskCacheStrategy(DiskCachePolicy.AUTOMATIC);
+                .dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // Only landscape with 1 to 4 rows inflates a layout; otherwise the findViewById calls
         // below return null.
@@ -248,7 +248,7 @@ public class AppView extends RelativeLayout {
     }
 
     public void setBackGround(int position) {
-        mBgImageView.setBackground(ResourceDrawables.getDrawable(getContext().getResources(),
+        mBgImageView.setBackground(ResourcesCompat.getDrawable(getContext().getResources(),
                 mBackgroundManager.getItemResId(position),
                 getContext().getTheme()));
     }

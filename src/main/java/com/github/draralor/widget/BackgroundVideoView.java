@@ -10,22 +10,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import utils.LogUtils;
 import res.LayoutIds;
 import app.res2.ViewIds;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
-import player.MediaPlayback;
-import player.PlaybackItem;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Full-size view that plays a background video on a SurfaceView, tied to the surface lifecycle.
  */
 public class BackgroundVideoView extends RelativeLayout{
     private static final String TAG = "BackgroundVideoView";
-    private VideoPlayer mExoPlayer;
+    private ExoPlayer mExoPlayer;
     private SurfaceView mSurfaceView;
     private String mCurrentUrl;
     private boolean mIsInit;
@@ -38,7 +37,7 @@ public class BackgroundVideoView extends RelativeLayout{
                 return;
             }
             mExoPlayer.setVideoSurfaceHolder(holder);
-            LogUtils.d(TAG,"surfaceCreated");
+            Log.d(TAG,"surfaceCreated");
         }
 
         @Override
@@ -47,7 +46,7 @@ public class BackgroundVideoView extends RelativeLayout{
                 return;
             }
             mExoPlayer.setVideoSurfaceHolder(holder);
-            LogUtils.d(TAG, "surfaceChanged**" + width + "**" + height);
+            Log.d(TAG, "surfaceChanged**" + width + "**" + height);
         }
 
         @Override
@@ -56,7 +55,7 @@ public class BackgroundVideoView extends RelativeLayout{
                 return;
             }
             mExoPlayer.setVideoSurfaceHolder(null);
-            LogUtils.d(TAG,"surfaceDestroyed");
+            Log.d(TAG,"surfaceDestroyed");
         }
     };
 
@@ -125,11 +124,11 @@ public class BackgroundVideoView extends RelativeLayout{
         }
         mIsInit = true;
         //创建播放器
-        mExoPlayer = new VideoPlayer.Builder(getContext())
+        mExoPlayer = new ExoPlayer.Builder(getContext())
                 .build();
         // Mode 1 is set as an unexplained value passed straight to the player.
         mExoPlayer.setVideoScalingMode(1);
-        mExoPlayer.addListener(new MediaPlayback.PlaybackListener() {
+        mExoPlayer.addListener(new Player.Listener() {
             @Override
             public void onVideoSizeChanged(VideoSize videoSize) {
                 autoFitVideoSize(videoSize);
@@ -176,9 +175,9 @@ public class BackgroundVideoView extends RelativeLayout{
             if(url.equals(mCurrentUrl)){
                 return;
             }
-            LogUtils.d(TAG,"setDataSource " + url);
+            Log.d(TAG,"setDataSource " + url);
             mCurrentUrl = url;
-            PlaybackItem mediaItem = PlaybackItem.fromUri(url);
+            MediaItem mediaItem = MediaItem.fromUri(url);
             mExoPlayer.setMediaItem(mediaItem);
             mExoPlayer.prepare();
         }
@@ -218,7 +217,7 @@ public class BackgroundVideoView extends RelativeLayout{
 
         if (!mExoPlayer.isPlaying()) {
             mExoPlayer.play();
-            LogUtils.d(TAG,"start()");
+            Log.d(TAG,"start()");
         }
     }
 

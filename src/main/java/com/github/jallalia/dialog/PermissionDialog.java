@@ -11,14 +11,14 @@ import android.view.Window;
 
 import app.resource.StringRes;
 
-import databinding.PermissionDialogBinding;
+import app.ui.binding.ScrollLayoutBinding;
 
 /**
  * Permission prompt whose buttons and back key report through the two-button dialog's listener
  * type.
  */
 public class PermissionDialog extends Dialog {
-    private PermissionDialogBinding mDialogPermissionBinding;
+    private ScrollLayoutBinding mDialogPermissionBinding;
 
     private Standard2ButtonDialog.OnButtonClickListener mSOnClickListener;
 
@@ -30,11 +30,11 @@ public class PermissionDialog extends Dialog {
     }
 
     private void init() {
-        mDialogPermissionBinding = PermissionDialogBinding.inflate(LayoutInflater.from(getContext()));
+        mDialogPermissionBinding = ScrollLayoutBinding.inflate(LayoutInflater.from(getContext()));
         // Must run before setContentView, which fixes the window decor.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(mDialogPermissionBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(mDialogPermissionBinding.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Outside touches never dismiss, so the listener alone decides the outcome.
         this.setCanceledOnTouchOutside(false);
@@ -54,7 +54,7 @@ public class PermissionDialog extends Dialog {
             }
         });
 
-        mDialogPermissionBinding.positiveButton.setOnClickListener(new View.OnClickListener() {
+        mDialogPermissionBinding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mSOnClickListener != null) {
@@ -63,7 +63,7 @@ public class PermissionDialog extends Dialog {
             }
         });
 
-        mDialogPermissionBinding.negativeButton.setOnClickListener(new View.OnClickListener() {
+        mDialogPermissionBinding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mSOnClickListener != null) {
@@ -73,35 +73,35 @@ public class PermissionDialog extends Dialog {
         });
 
         // Gives the container initial focus; callers may move it with the default-focus setters.
-        mDialogPermissionBinding.container.requestFocus();
+        mDialogPermissionBinding.scrollView.requestFocus();
     }
 
-    public PermissionDialogBinding getView() {
+    public ScrollLayoutBinding getView() {
         return mDialogPermissionBinding;
     }
 
     public void setTitle(String title) {
-        mDialogPermissionBinding.titleText.setText(title);
+        mDialogPermissionBinding.fourthText.setText(title);
     }
 
     public void setContent(String content) {
-        mDialogPermissionBinding.contentText.setText(content);
+        mDialogPermissionBinding.firstText.setText(content);
     }
 
     public void setPositiveText(String positiveBtnText) {
-        mDialogPermissionBinding.positiveButton.setText(positiveBtnText);
+        mDialogPermissionBinding.thirdText.setText(positiveBtnText);
     }
 
     public void setPositiveDefaultFocus() {
-        mDialogPermissionBinding.positiveButton.requestFocus();
+        mDialogPermissionBinding.thirdText.requestFocus();
     }
 
     public void setNegativeText(String negativeBtnText) {
-        mDialogPermissionBinding.negativeButton.setText(negativeBtnText);
+        mDialogPermissionBinding.secondText.setText(negativeBtnText);
     }
 
     public void setNegativeDefaultFocus() {
-        mDialogPermissionBinding.negativeButton.requestFocus();
+        mDialogPermissionBinding.secondText.requestFocus();
     }
 
     /**

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import app.resource.StringRes;
 
-import databinding.StandardEditDialogBinding;
+import app.ui.binding.EditLayoutBinding;
 
 /**
  * Text input dialog reusing the two-button listener for confirm and cancel.
  */
 public class StandardEditDialog extends Dialog {
 
-    private StandardEditDialogBinding mBinding;
+    private EditLayoutBinding mBinding;
 
     private Standard2ButtonDialog.OnButtonClickListener mSOnClickListener;
 
@@ -29,15 +29,15 @@ public class StandardEditDialog extends Dialog {
     }
 
     private void init() {
-        mBinding = StandardEditDialogBinding.inflate(LayoutInflater.from(getContext()));
+        mBinding = EditLayoutBinding.inflate(LayoutInflater.from(getContext()));
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(mBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(mBinding.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Outside touches cancel this dialog without calling the listener.
         this.setCanceledOnTouchOutside(true);
 
-        mBinding.positiveButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mSOnClickListener != null) {
@@ -45,7 +45,7 @@ public class StandardEditDialog extends Dialog {
                 }
             }
         });
-        mBinding.negativeButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.firstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mSOnClickListener != null) {
@@ -65,7 +65,7 @@ public class StandardEditDialog extends Dialog {
             }
         });
         // Positive button starts focused; setEditTextDefaultFocus moves focus to the field.
-        mBinding.positiveButton.requestFocus();
+        mBinding.secondText.requestFocus();
     }
 
     public String getEditTextText() {
@@ -90,11 +90,11 @@ public class StandardEditDialog extends Dialog {
     }
 
     public void setNegativeDefaultFocus() {
-        mBinding.negativeButton.requestFocus();
+        mBinding.firstText.requestFocus();
     }
 
     public void setNegativeText(String negativeBtnText) {
-        mBinding.negativeButton.setText(negativeBtnText);
+        mBinding.firstText.setText(negativeBtnText);
     }
 
     public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener sOnClickListener) {
@@ -102,14 +102,14 @@ public class StandardEditDialog extends Dialog {
     }
 
     public void setPositiveDefaultFocus() {
-        mBinding.positiveButton.requestFocus();
+        mBinding.secondText.requestFocus();
     }
 
     public void setPositiveText(String positiveBtnText) {
-        mBinding.positiveButton.setText(positiveBtnText);
+        mBinding.secondText.setText(positiveBtnText);
     }
 
     public void setTitle(String title) {
-        mBinding.titleText.setText(title);
+        mBinding.thirdText.setText(title);
     }
 }

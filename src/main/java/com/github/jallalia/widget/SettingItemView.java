@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
-import app.permission.AnimUtils;
+import app.helper.ScaleAnimator;
 import app.resource.AttrRes;
 import app.resource.ColorRes;
 import app.resource.ViewRes;
@@ -81,9 +81,9 @@ public class SettingItemView extends RelativeLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
-                    AnimUtils.scaleMedium(v);
+                    ScaleAnimator.scaleUp(v);
                 }else {
-                    AnimUtils.resetScaleAlt(v);
+                    ScaleAnimator.scaleDown(v);
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.github.draralor.database.entity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A package row shown in a list; the type tells which kind of entry it is.

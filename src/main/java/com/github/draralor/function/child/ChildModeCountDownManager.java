@@ -44,11 +44,7 @@ public class ChildModeCountDownManager {
     private int mWatchTVTimeSetting;
 
     private int mRestTimeSetting;
-    /**
-     * int holds at most about 24 days in ms; a period of 25 days or more overflows in
-     * loadSettings.
-     */
-    private int mAutoUnlockPeriod; // automatic unlock period in ms, not the user setting value
+    private long mAutoUnlockPeriod; // automatic unlock period in ms, not the user setting value
     private long mLeftTime;
     private int mState;
     private long mStartTime;
@@ -182,8 +178,8 @@ public class ChildModeCountDownManager {
         // checks treat as unset.
         mRestTimeSetting = mSettings.getRestTime() * 60000;
         mWatchTVTimeSetting = mSettings.getWatchTvTime() * 60000;
-        // Days to ms in int arithmetic, e.g. the default 3 days = 259,200,000.
-        mAutoUnlockPeriod = mSettings.getAutoUnlockPeriod() * 24 * 60 * 60 * 1000; //days->ms
+        // Days to ms, e.g. the default 3 days = 259,200,000.
+        mAutoUnlockPeriod = mSettings.getAutoUnlockPeriod() * 24L * 60 * 60 * 1000; //days->ms
     }
 
     public void scheduleTick(int delay) {

@@ -26,7 +26,7 @@ import app.navigation.ActivityRouter;
 import app.permission.ActivityNavigator;
 import app.permission.SharedPreferenceHelper;
 
-import security.PackageWhitelist;
+import whitelist.PackageWhitelist;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -83,7 +83,7 @@ public class ChildModeSettings {
         packageListTest.add("DC:AB:C0:A2:0B:66:80");
         packageListTest.add("5B:4B:E1:9B:58:28:72");
 
-        if (PackageWhitelist.isWhitelisted(mContext, packageListTest)) {
+        if (PackageWhitelist.isAllowed(mContext, packageListTest)) {
             List<PackageInfo> availablePackages = mPackageMgr.getInstalledPackages(0);
             HashSet<String> availableSet = new HashSet<>();
             for (PackageInfo pack : availablePackages) {
@@ -118,7 +118,7 @@ public class ChildModeSettings {
         // NEW_TASK is needed because this can be started from the application context, outside any
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActivityNavigator.navigate(context, intent);
+        ActivityNavigator.startActivity(context, intent);
     }
 
     public int getWatchTvTime() {

@@ -14,7 +14,7 @@ import app.res2.StringIds;
 import power.BatteryOptimizationHelper;
 
 import app.permission.ActivityNavigator;
-import app.permission.PackageUtils;
+import app.permission.IntentResolver;
 
 public abstract class PermissionChecker {
 
@@ -93,10 +93,10 @@ public abstract class PermissionChecker {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Returns without opening anything when no activity can handle the overlay settings
         // intent, so the click has no visible effect on such devices.
-        if (!PackageUtils.canResolveLeanback(activity, intent)) {
+        if (!IntentResolver.canResolveIntent(activity, intent)) {
             return;
         }
-        ActivityNavigator.navigate(activity, intent, 0);
+        ActivityNavigator.startActivityForResult(activity, intent, 0);
     }
 
     /**

@@ -22,13 +22,13 @@ import app.binding.AddPhotoGalleryBinding;
 
 import app.permission.DimenUtil;
 
-import app.util.ShareUtil;
+import dialog.AddPhotoDialog;
 
 import app.permission.QrCodeUtils;
 
 import app.res2.StringIds;
 
-import app.qrcode.QrEncodeException;
+import com.google.zxing.WriterException;
 
 /**
  * Description: 2.0背景界面
@@ -165,7 +165,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
             @Override
             public void onClick(View v) {
                 // mUrl is null until showQRCode has run.
-                ShareUtil.share(BaseCustomWallPagerV2Activity.this, mUrl);
+                AddPhotoDialog.show(BaseCustomWallPagerV2Activity.this, mUrl);
             }
         });
 
@@ -181,7 +181,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
             }
         });
         // The adapter has no items yet; getItemCount returns 0 until updatePhoto supplies a list.
-        mCustomWallPaperV2Adapter.OooOO0O();
+        mCustomWallPaperV2Adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
             // URL.
             Bitmap bitmap = QrCodeUtils.createQrCode(url, 1024);
             Glide.with(getApplicationContext()).load(bitmap).into(mBinding.addButton);
-        } catch (QrEncodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }
@@ -239,7 +239,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
             @Override
             public void run() {
                 mCustomWallPaperV2Adapter.setItems(localPaths);
-                mCustomWallPaperV2Adapter.OooOO0O();
+                mCustomWallPaperV2Adapter.notifyDataSetChanged();
             }
         });
     }

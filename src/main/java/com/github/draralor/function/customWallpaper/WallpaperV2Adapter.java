@@ -21,9 +21,9 @@ import app.res2.DrawableIds;
 
 import app.res2.StringIds;
 
-import app.image.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.util.MediaTypeUtil;
+import app.helper.MediaTypeUtil;
 
 /**
  * Description: 2.0适配器
@@ -69,10 +69,10 @@ class WallpaperV2Adapter extends RecyclerView.Adapter {
                 if (viewHolder.binding.secondImage.getVisibility() == View.VISIBLE) {
                     // Position is read at click time, not the captured bind position, because
                     // earlier removals shift indices.
-                    int adapterPosition = viewHolder.OooOOO0();
+                    int adapterPosition = viewHolder.getAdapterPosition();
                     items.remove(adapterPosition);
-                    OooOOo(adapterPosition);
-                    OooOO0O();
+                    notifyItemRemoved(adapterPosition);
+                    notifyDataSetChanged();
 
                     if (listener != null) {
                         listener.onWallpaperRemoved(url);
@@ -131,13 +131,13 @@ class WallpaperV2Adapter extends RecyclerView.Adapter {
         // The type overlay is shown, and only types 1 and 2 get a placeholder image loaded into
         // it.
         viewHolder.binding.firstImage.setVisibility(View.VISIBLE);
-        if (MediaTypeUtil.getType(url) == 1) {
+        if (MediaTypeUtil.getMediaType(url) == 1) {
             ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderImage)
-                    .OooO0oO(GlideRequestOptions.defaultOptions))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(viewHolder.binding.firstImage);
-        } else if (MediaTypeUtil.getType(url) == 2) {
+        } else if (MediaTypeUtil.getMediaType(url) == 2) {
             ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderVideo)
-                    .OooO0oO(GlideRequestOptions.defaultOptions))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(viewHolder.binding.firstImage);
         }
         // selectedUrl is only a stored value; the caller must refresh the list for the mark to

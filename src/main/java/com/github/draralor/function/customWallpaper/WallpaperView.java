@@ -10,7 +10,7 @@ import java.util.List;
 public interface WallpaperView extends HasPresenter {
     void showQRCode(String address);
 
-    void updatePhoto(List data);
+    void updatePhoto(List<String> data);
 
     void setWallpaper(String path);
 }

@@ -17,10 +17,10 @@ import com.github.draralor.widget.AppView;
 
 import java.util.List;
 
-import engine.GlideRequestOptions;
-import load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 编辑模式下的桌面应用列表
@@ -45,7 +45,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         this.requestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(GlideRequestOptions.DEFAULT_STRATEGY);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 if (packageInfo != null) {
                     Glide
                             .with(context.getApplicationContext())
-                            .load(signatureFactory.getIcon(packageInfo.packageName,
+                            .load(signatureFactory.getIconPath(packageInfo.packageName,
                                     packageInfo.versionCode))
                             .apply(requestOptions)
                             .into(appViewHolder.appView.getRoundedImageView());

@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.permission.ActivityNavigator;
 
-import app.event.StatusEvent;
+import event.StatusEvent;
 
 import model.EmptyBase;
-import events.ModeEvent;
+import event.SwitchModeChangedEvent;
 import model.IndexHolder;
 import model.CountHolder;
 import model.PackageRefreshEvent;
@@ -26,8 +26,8 @@ import app.remote.RemoteConfigManager;
 
 import versioncheck.VersionChecker;
 
-import messagebus.EventHandler;
-import messagebus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import whitelist.PackageWhitelist;
 
@@ -73,7 +73,7 @@ public class MainPresenterImpl implements MainPresenter {
             refreshType();
             // Registered after the first refreshType, so the initial layout is not repeated by an
             // early event.
-            MessageBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
 
             view.setUpgrade(SettingsManager.isNewerVersionStored(activity));
             view.setHomeName(settings.getHomeName());
@@ -90,16 +90,16 @@ public class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void destroy() {
-        MessageBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EmptyBase emptyEvent) {
         view.setHomeName(settings.getHomeName());
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ModeEvent modeEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(SwitchModeChangedEvent modeEvent) {
         // Switch mode 3 closes the screen instead of re-laying it out.
         if (settings.getSwitchMode() != 3) {
             refreshType();
@@ -111,7 +111,7 @@ public class MainPresenterImpl implements MainPresenter {
     private void refreshType() {
         // The column count is fixed at 2. Row and mouse settings are read fresh on every call, so
         // setting changes take effect here.
-        view.setType(settings.getRowsItem(activity).value, 2, settings.getMouseModeItem(activity).value);
+        view.setType((Integer) settings.getRowsItem(activity).value, 2, (Boolean) settings.getMouseModeItem(activity).value);
         refreshPackages();
     }
 
@@ -134,7 +134,7 @@ public class MainPresenterImpl implements MainPresenter {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IndexHolder indexHolder) {
         // Only values 1 and 2 reload the list. Any other value is ignored.
         switch (indexHolder.value) {
@@ -145,7 +145,7 @@ public class MainPresenterImpl implements MainPresenter {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountHolder countHolder) {
         switch (countHolder.value) {
             case 1:
@@ -160,12 +160,12 @@ public class MainPresenterImpl implements MainPresenter {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PackageRefreshEvent packageRefreshEvent) {
         refreshPackages();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(StatusEvent event) {
         // Status code 2 leaves the upgrade flag as it is. Every other code re-reads the stored
         // flag.
@@ -211,7 +211,7 @@ public class MainPresenterImpl implements MainPresenter {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + entity.packageName));
         // NEW_TASK keeps the system uninstall screen outside this activity's task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActivityNavigator.launch(activity, intent);
+        ActivityNavigator.startActivity(activity, intent);
     }
 
     @Override

@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import imagecache.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagedecode.ImageDecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.navigation.ActivityRouter;
 import app.permission.ActivityNavigator;
-import app.permission.PackageUtils;
+import app.helper.PackageUtils;
 import app.res2.DrawableIds;
 import app.res2.StringIds;
 
@@ -47,7 +47,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
     private int columns;
     private int mode;
     private List packages;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     public PackageAdapter(Activity activity, boolean compact) {
         this.activity = activity;
@@ -55,8 +55,8 @@ public class PackageAdapter extends RecyclerView.Adapter {
         this.packageManager = activity.getPackageManager();
         iconManager = PackageIconManager.getInstance(this.activity);
         packages = Collections.synchronizedList(new ArrayList());
-        requestOptions = new ImageRequestOptions().format(ImageDecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH)
-                .diskCacheStrategy(GlideRequestOptions.DEFAULT);
+        requestOptions = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
     // Grid slot of the upgrade tile, depending on the row mode
@@ -178,7 +178,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
             viewHolder.appView.getRootViewRelativeLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!PackageUtils.hasLaunchIntent(activity, entity.packageName)) {
+                    if (!PackageUtils.launchApp(activity, entity.packageName)) {
                         Toast.makeText(activity, activity.getString(StringIds.launchFailed), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -222,7 +222,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
 
                     Intent intent = new Intent();
                     intent.setClass(activity, activityRouter.findTargetClass("KEY_RECOMMEND"));
-                    ActivityNavigator.launch(activity, intent);
+                    ActivityNavigator.startActivity(activity, intent);
                 }
             });
         } else if (type == 2) {
@@ -242,7 +242,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
                     // Opens the main screen in mode 2, which makes the presenter list the hidden
                     // packages.
                     intent.putExtra("KEY_PAGER_MODE", 2);
-                    ActivityNavigator.launch(activity, intent);
+                    ActivityNavigator.startActivity(activity, intent);
                 }
             });
         } else if (type == 4) {
@@ -259,7 +259,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
 
                     Intent intent = new Intent();
                     intent.setClass(activity, activityRouter.findTargetClass("KEY_EDIT"));
-                    ActivityNavigator.launch(activity, intent);
+                    ActivityNavigator.startActivity(activity, intent);
                 }
             });
         }

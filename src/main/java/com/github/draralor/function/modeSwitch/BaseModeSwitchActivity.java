@@ -42,7 +42,7 @@ public class BaseModeSwitchActivity extends BaseAudioActivity implements ModeSwi
         // is still null.
         mBinding.gridView.setAdapter(mModeSwitchAdapter);
         mModeSwitchAdapter.setItems(msl);
-        mModeSwitchAdapter.OooOO0O();
+        mModeSwitchAdapter.notifyDataSetChanged();
         mModeSwitchAdapter.setOnModeSelectedListener(new ModeAdapter.OnModeSelectedListener() {
             @Override
             public void onModeSelected(ModeItem item) {
@@ -54,7 +54,7 @@ public class BaseModeSwitchActivity extends BaseAudioActivity implements ModeSwi
                 // mode that is already set, or moving among 1, 2 and 4, only saves the value.
                 if (item.mode == 3 && (currentMode == 1 || currentMode == 4 || currentMode == 2)){
                     //切换到儿童模式
-                    ActivityRouter.startActivity(getApplicationContext(), "KEY_CHILD_MODE");
+                    ActivityRouter.navigate(getApplicationContext(), "KEY_CHILD_MODE");
                     BaseModeSwitchActivity.this.finish();
                 }else if (currentMode == 3 &&(item.mode == 1 || item.mode == 4 || item.mode == 2)){
                     //切换普通模式

@@ -58,7 +58,7 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeViewHolder
 			        return;
                 }
 				// A value of 4 or more shows a toast and leaves the selection unchanged.
-				if(holder.OooOOO0() >= 4 ) {
+				if(holder.getAdapterPosition() >= 4 ) {
 					Toast.makeText(activity,activity.getString(StringIds.mode_switch_toast), Toast.LENGTH_SHORT).show();
 					return;
 				}else if(null != presenter && null != presenter.binding){

@@ -35,7 +35,7 @@ public class ModePresenterImpl implements ModePresenter {
      * check. Only then does the view show the stored mode and the notice flag get set.
      */
     public void checkSuperMode() {
-	    boolean isSuperApp = ApplicationClassChecker.appCheck(context, "SuperApplication");
+	    boolean isSuperApp = ApplicationClassChecker.isApplicationClass(context, "SuperApplication");
 	    if (isSuperApp){
             final List macList = new ArrayList();
             macList.add("7D:40:26:82:A0:E7:F0");

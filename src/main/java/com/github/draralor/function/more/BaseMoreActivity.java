@@ -31,15 +31,15 @@ import app.res2.StringIds;
 
 import app.binding.MainPageBinding;
 
-import packageutil.PackageUtils;
+import app.helper.PackageUtils;
 
-import settings.SettingsHelper;
+import app.navigation.ActivityRouter;
 
-import util.DensityUtils;
+import app.permission.DimenUtil;
 
-import dialog.DialogFunction;
+import app.menu.DialogFunction;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
   private MainPageBinding mBinding;
@@ -70,14 +70,14 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     mBinding.secondButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            SettingsHelper settingsHelper = SettingsHelper.getInstance(getApplicationContext());
-            PackageUtils.openUrl(getApplicationContext(),settingsHelper.getString("KEY_SETTING"));
+            ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
+            PackageUtils.startActivityOf(getApplicationContext(),settingsHelper.findTargetClass("KEY_SETTING"));
           }
         });
     mBinding.firstButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-               PackageUtils.openMarket(getApplicationContext(),"com.android.vending");
+               PackageUtils.launchApp(getApplicationContext(),"com.android.vending");
           }
         });
     mBinding.gridView.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -104,11 +104,11 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     ResEntity currentWallpaper = mBackGroundManager.getCurrentWallpaper();
     if(TextUtils.isEmpty(currentWallpaper.resUrl)){
       ((RequestBuilder) Glide.with(getApplicationContext()).load(currentWallpaper.resId)
-          .OooO0oO(GlideRequestOptions.DEFAULT_OPTIONS))
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
           .into(mBinding.imageView);
     }else{
       ((RequestBuilder) Glide.with(getApplicationContext()).load(currentWallpaper.resUrl)
-          .OooO0oO(GlideRequestOptions.DEFAULT_OPTIONS))
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
           .into(mBinding.imageView);
     }
   }
@@ -200,8 +200,8 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
       // Above the item: x starts a third of the way in, minus 20dp; y is 100dp above the item's
       // top.
       mStandardLongPressDialog.setDialogPosition(
-          (int)(location[0] + view.getWidth() / 3 - DensityUtils.dpToPx(getApplicationContext(),20f)),
-          (int)(location[1] - DensityUtils.dpToPx(getApplicationContext(),100))
+          (int)(location[0] + view.getWidth() / 3 - DimenUtil.dpToPx(getApplicationContext(),20f)),
+          (int)(location[1] - DimenUtil.dpToPx(getApplicationContext(),100))
           );
 
       mStandardLongPressDialog.setFunctions(functions);
@@ -209,8 +209,8 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
       // Below the item: y is 20dp under its bottom edge. For example, an item at y=300 with height
       // 200 puts the menu at 520 plus 20dp.
       mStandardLongPressDialog.setDialogPosition(
-          (int)(location[0] + view.getWidth() / 3 - DensityUtils.dpToPx(getApplicationContext(),20f)),
-          (int)(location[1] + view.getHeight() + DensityUtils.dpToPx(getApplicationContext(),20f))
+          (int)(location[0] + view.getWidth() / 3 - DimenUtil.dpToPx(getApplicationContext(),20f)),
+          (int)(location[1] + view.getHeight() + DimenUtil.dpToPx(getApplicationContext(),20f))
           );
       if(packageEntity.type == 1
           && !PackageUtils.isPackageInstalled(getApplicationContext(),packageEntity.packageName)){
@@ -238,8 +238,8 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     // Place a snapshot of the pressed item at its on-screen position
     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.iconImage.getLayoutParams();
     // The snapshot is inset 10dp from the item's top-left corner in window coordinates.
-    layoutParams.topMargin = (int) (location[1] + DensityUtils.dpToPx(getApplicationContext(),10));
-    layoutParams.setMarginStart((int) ((location[0] + DensityUtils.dpToPx(getApplicationContext(),10))));
+    layoutParams.topMargin = (int) (location[1] + DimenUtil.dpToPx(getApplicationContext(),10));
+    layoutParams.setMarginStart((int) ((location[0] + DimenUtil.dpToPx(getApplicationContext(),10))));
     mBinding.iconImage.setLayoutParams(layoutParams);
 
     // The bitmap is read from the view's drawing cache after destroyDrawingCache, so it reflects
@@ -274,17 +274,17 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     // or 6 dp).
     if(type == 2){
       if(numCol == 2){
-        int hDivider = (int) DensityUtils.dpToPx(getApplicationContext(),16);
+        int hDivider = (int) DimenUtil.dpToPx(getApplicationContext(),16);
         mBinding.gridView.setVerticalSpacing(hDivider);
         mBinding.gridView.setHorizontalSpacing(hDivider);
         resetGridLayoutManager(numCol,hDivider);
       }else if(numCol == 3){
-        int hDivider = (int) DensityUtils.dpToPx(getApplicationContext(),10);
+        int hDivider = (int) DimenUtil.dpToPx(getApplicationContext(),10);
         mBinding.gridView.setVerticalSpacing(hDivider);
         mBinding.gridView.setHorizontalSpacing(hDivider);
         resetGridLayoutManager(numCol,hDivider);
       }else if(numCol == 4){
-        int hDivider = (int) DensityUtils.dpToPx(getApplicationContext(),6);
+        int hDivider = (int) DimenUtil.dpToPx(getApplicationContext(),6);
         mBinding.gridView.setVerticalSpacing(hDivider);
         mBinding.gridView.setHorizontalSpacing(hDivider);
         resetGridLayoutManager(numCol, hDivider);
@@ -305,8 +305,8 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     // the grid keeps its row settings.
     if (mBinding.getRoot().isInTouchMode()) {
       mGridLayoutManager = new GridLayoutManager(this, col);
-      mGridLayoutManager.o00OO0o0(col);
-      mGridLayoutManager.o00O00Oo(0);
+      mGridLayoutManager.setSpanCount(col);
+      mGridLayoutManager.setOrientation(0);
       // The old decoration is removed first so that spacing does not stack on repeated calls.
       if (mGridSpacingItemDecoration != null) {
         mBinding.gridView.removeItemDecoration(mGridSpacingItemDecoration);
@@ -321,6 +321,5 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
   @Override
   public void updatePackageEntities(List packageEntities) {
     mPackageAdapter.setPackages(packageEntities);
-    mPackageAdapter.refresh();
   }
 }

@@ -12,13 +12,13 @@ import model.IndexHolder;
 import model.CountHolder;
 import model.PackageRefreshEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.permission.ActivityNavigator;
-import app.event.StatusEvent;
+import event.StatusEvent;
 
 public class MorePresenterImpl implements MorePresenter {
   private MoreView view;
@@ -42,7 +42,7 @@ public class MorePresenterImpl implements MorePresenter {
     uninstallIntent.setData(Uri.parse("package:" + packageEntity.packageName));
     // A new-task flag lets the intent start without depending on the caller's task.
     uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    ActivityNavigator.startIntent(activity, uninstallIntent);
+    ActivityNavigator.startActivity(activity, uninstallIntent);
   }
 
   public void hidePackage(PackageEntity packageEntity){

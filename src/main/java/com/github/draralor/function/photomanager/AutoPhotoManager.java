@@ -11,7 +11,7 @@ import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.uploadManager.UploadRecordManager;
 import com.github.jallalia.widget.SettingItemView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Random;
 
 import app.res2.StringIds;
 
-import util.LogUtil;
+import android.util.Log;
 import app.permission.SharedPreferenceHelper;
 
 /**
@@ -77,7 +77,7 @@ public class AutoPhotoManager {
         this.context = context.getApplicationContext();
         // Wrapped in a synchronized list because setPhotos can be called from the presenter while
         // rotation reads it.
-        this.photos = DesugarCollections.synchronizedList(new ArrayList());
+        this.photos = Collections.synchronizedList(new ArrayList());
         loadConfig();
     }
 
@@ -104,12 +104,12 @@ public class AutoPhotoManager {
                     if (photoIndex >= viewPhotoSize) {
                         photoIndex = 0;
                     }
-                    LogUtil.log("AutoPhotoManager", "updatePhoto:" + photoIndex);
+                    Log.d("AutoPhotoManager", "updatePhoto:" + photoIndex);
                     return (String) photos.get(photoIndex);
                 }
                 case 2:
                     photoIndex = new Random().nextInt(viewPhotoSize);
-                    LogUtil.log("AutoPhotoManager", "updatePhoto:" + photoIndex);
+                    Log.d("AutoPhotoManager", "updatePhoto:" + photoIndex);
                     return (String) photos.get(photoIndex);
             }
         }
@@ -206,7 +206,7 @@ public class AutoPhotoManager {
     public void setDuration(int duration) {
         this.duration = duration;
         config.putInt("CONFIG_DURATION", duration);
-        LogUtil.log("AutoPhotoManager", "setDuration:" + duration);
+        Log.d("AutoPhotoManager", "setDuration:" + duration);
     }
 
     public void setListener(PhotoChangeListener listener) {
@@ -216,7 +216,7 @@ public class AutoPhotoManager {
     public void setPollingMode(int mode) {
         this.pollingMode = mode;
         config.putInt("CONFIG_POLLING_MODE", mode);
-        LogUtil.log("AutoPhotoManager", "setPollingMode:" + mode);
+        Log.d("AutoPhotoManager", "setPollingMode:" + mode);
     }
 
     public void setPhotos(List photos) {

@@ -28,7 +28,7 @@ import dialog.AddPhotoDialog;
 import app.permission.QrCodeUtils;
 import app.permission.DimenUtil;
 
-import encode.EncodeException;
+import com.google.zxing.WriterException;
 
 /**
  * Screen that shows an upload QR code and a single-row grid of uploaded photos, sliding its
@@ -233,7 +233,7 @@ public class BasePhotoManagerActivity extends BaseAudioActivity implements Photo
             Glide.with(getApplicationContext())
                     .load(qrCode)
                     .into(mBinding.imageView);
-        } catch (EncodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

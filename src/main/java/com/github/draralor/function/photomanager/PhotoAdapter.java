@@ -58,11 +58,11 @@ class PhotoAdapter extends RecyclerView.Adapter {
                 // In delete mode a click removes the card; otherwise a card beyond the third,
                 // without premium, asks to upgrade.
                 if (viewHolder.binding.avatar.getVisibility() == View.VISIBLE) {
-                    final int index = viewHolder.OooOOO0();
+                    final int index = viewHolder.getAdapterPosition();
                     // Mutates the list shared with the activity, which is also the list from the
                     // upload manager.
                     photos.remove(index);
-                    OooOOo(index);
+                    notifyItemRemoved(index);
                     notifyDataSetChanged();
 
                     if (null != listener) {
@@ -71,7 +71,7 @@ class PhotoAdapter extends RecyclerView.Adapter {
                         listener.onPhotoRemoved(url);
                     }
                 } else {
-                    if (viewHolder.OooOOO0() >= 3 && !PremiumStatus.refreshPremium(activity)) {
+                    if (viewHolder.getAdapterPosition() >= 3 && !PremiumStatus.refreshPremium(activity)) {
                         UpgradeDialogHelper.showDialog(activity, activity.getString(StringIds.photo_limit_upgrade_tip));
                     }
                 }

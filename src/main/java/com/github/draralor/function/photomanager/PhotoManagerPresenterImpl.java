@@ -5,7 +5,7 @@ import android.content.Context;
 import com.github.draralor.BaseApplication;
 import com.github.draralor.function.uploadManager.UploadRecordManager;
 
-import util.NetworkUtil;
+import network.NetworkUtils;
 
 /**
  * Connects the upload record manager to the photo screen and hands the final list to the slideshow
@@ -57,7 +57,7 @@ class PhotoManagerPresenterImpl implements PhotoPresenter {
         uploadManager.setListener(uploadListener);
         uploadManager.start();
         // Upload page on this device's IP address, port 9998, filtered to type 2.
-        final String url = "http://" + NetworkUtil.getIpAddress(true) + ":9998/index.html?type=2";
+        final String url = "http://" + NetworkUtils.getIpAddress(true) + ":9998/index.html?type=2";
         view.showQRCode(url);
         view.updatePhoto(uploadManager.getCurrentFiles());
     }

@@ -21,7 +21,7 @@ import app.res2.StringIds;
 
 import app.binding.RowGridBinding;
 
-import packages.PackageUtils;
+import app.helper.PackageUtils;
 
 import app.navigation.ActivityRouter;
 
@@ -92,17 +92,17 @@ public class BaseSettingActivity extends BaseAudioActivity implements SettingVie
                     case 2:
                         // Prefers the TV settings package and falls back to the phone settings
                         // package; the system settings screen opens only when the chosen package
-                        // reports as not enabled.
-                        if(PackageUtils.isInstalled(getApplicationContext(), "com.android.tv.settings")){
-                            if(!PackageUtils.isEnabled(getApplicationContext(), "com.android.tv.settings")){
+                        // cannot be launched.
+                        if(PackageUtils.isPackageInstalled(getApplicationContext(), "com.android.tv.settings")){
+                            if(!PackageUtils.launchApp(getApplicationContext(), "com.android.tv.settings")){
                                 Intent settingsIntent = new Intent(Settings.ACTION_SETTINGS);
-                                ActivityNavigator.launch(getApplicationContext(), settingsIntent);
+                                ActivityNavigator.startActivity(getApplicationContext(), settingsIntent);
                             }
                         }else{
-                            if(!PackageUtils.isEnabled(getApplicationContext(),
+                            if(!PackageUtils.launchApp(getApplicationContext(),
                                     "com.android.settings")){
                                 Intent settingsIntent = new Intent(Settings.ACTION_SETTINGS);
-                                ActivityNavigator.launch(getApplicationContext(), settingsIntent);
+                                ActivityNavigator.startActivity(getApplicationContext(), settingsIntent);
                             }
                         }
                         break;
@@ -141,7 +141,7 @@ public class BaseSettingActivity extends BaseAudioActivity implements SettingVie
                     default:
                         // Ids 1, 7 and 9 land here, and their title holds a class name from
                         // ActivityRouter, not display text.
-                        PackageUtils.launchApp(getApplicationContext(), item.title);
+                        PackageUtils.startNamedActivity(getApplicationContext(), item.title);
                         break;
                 }
             }

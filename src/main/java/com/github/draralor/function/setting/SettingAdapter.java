@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.nativelib.NativeLibUtils;
 import app.appcheck.ApplicationClassChecker;
-import packages.FocusAnimator;
+import app.helper.ScaleAnimator;
 
 /**
  * Raw-typed adapter; items must hold SettingItem objects and the holders must be
@@ -53,9 +53,9 @@ public class SettingAdapter extends RecyclerView.Adapter {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    FocusAnimator.scaleUp(v);
+                    ScaleAnimator.scaleUp(v);
                 } else {
-                    FocusAnimator.scaleDown(v);
+                    ScaleAnimator.scaleDown(v);
                 }
             }
         });

@@ -33,7 +33,7 @@ public class BaseSplashActivity extends BaseAudioActivity {
             intent.setClass(BaseSplashActivity.this, router.findTargetClass("KEY_MAIN"));
             // Tells the main screen to open in pager mode 1.
             intent.putExtra("KEY_PAGER_MODE", 1);
-            ActivityNavigator.start(this.getApplicationContext(), intent);
+            ActivityNavigator.startActivity(this.getApplicationContext(), intent);
         }else {
             ActivityRouter.navigate(getApplicationContext(),"KEY_CHILD_MODE");
         }

@@ -2,6 +2,7 @@ package com.github.draralor.function.upgrade;
 
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -16,7 +17,6 @@ import java.util.List;
 
 import app.billing.BillingManager;
 import app.binding.DetailBinding;
-import permission.LogUtil;
 import permission.StoreLauncher;
 import purchase.PurchaseRecord;
 import app.res2.StringIds;
@@ -46,21 +46,21 @@ public class BaseUpgradeActivity extends BaseAudioActivity {
         String packageName = this.getPackageName();
         if (packageName.equals("com.github.norvezo") || packageName.equals("com.github.payed.classic.tvlauncher")) {
             StoreLauncher.openStore(getApplicationContext(), "com.github.payed.classic.tvlauncher", "com.android.vending");
-            LogUtil.log(TAG, "upgrade to APP_CLASSIC_PRO");
+            Log.d(TAG, "upgrade to APP_CLASSIC_PRO");
         } else if (packageName.equals("com.github.tvlauncher.appmainwallpaper") || packageName.equals("com.github.tvlauncher.payed.appmainwallpaper")) {
             StoreLauncher.openStore(getApplicationContext(), "com.github.tvlauncher.payed.appmainwallpaper", "com.android.vending");
-            LogUtil.log(TAG, "upgrade to APP_MAIN_WALLPAPER_PRO");
+            Log.d(TAG, "upgrade to APP_MAIN_WALLPAPER_PRO");
         } else if (packageName.equals("com.github.albumtvlauncher") || packageName.equals("com.github.albumtvlauncherpro")) {
             StoreLauncher.openStore(getApplicationContext(), "com.github.albumtvlauncherpro", "com.android.vending");
-            LogUtil.log(TAG, "upgrade to APP_PHOTO_ALBUM_PRO_PACKAGE_NAME");
+            Log.d(TAG, "upgrade to APP_PHOTO_ALBUM_PRO_PACKAGE_NAME");
         } else if (packageName.equals("com.github.tvlauncher.appchildlock") || packageName.equals("com.github.tvlauncher.appchildlockpro")) {
             StoreLauncher.openStore(getApplicationContext(), "com.github.tvlauncher.appchildlockpro", "com.android.vending");
             // The log text repeats the album label here even though the child-lock listing is
             // opened.
-            LogUtil.log(TAG, "upgrade to APP_PHOTO_ALBUM_PRO_PACKAGE_NAME");
+            Log.d(TAG, "upgrade to APP_PHOTO_ALBUM_PRO_PACKAGE_NAME");
         } else {
             StoreLauncher.openStore(getApplicationContext(), "com.github.payed.classic.tvlauncher", "com.android.vending");
-            LogUtil.log(TAG, "upgrade to APP_CLASSIC_PRO");
+            Log.d(TAG, "upgrade to APP_CLASSIC_PRO");
         }
     }
 

@@ -132,7 +132,7 @@ public class GooglePayProxy {
         // NEW_TASK is needed because the context may be the application context rather than an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActivityNavigator.start(context, intent);
+        ActivityNavigator.startActivity(context, intent);
     }
 
 

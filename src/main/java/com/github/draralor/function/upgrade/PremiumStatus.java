@@ -52,11 +52,10 @@ public class PremiumStatus {
     private int mode = 1;
 
     /**
-     * Always returns true; the call only makes sure the singleton exists and is subscribed.
+     * Returns the premium state; the call also makes sure the singleton exists and is subscribed.
      */
     public static boolean refreshPremium(Context context) {
-        getInstance(context).isPremium();
-        return true;
+        return getInstance(context).isPremium();
     }
 
 

@@ -16,7 +16,7 @@ import app.binding.ListPanelBinding;
 import app.permission.QrCodeUtils;
 import app.permission.DimenUtil;
 
-import qrcode.WriterException;
+import com.google.zxing.WriterException;
 
 /**
  * Screen listing uploaded files in a three-column grid, with a QR code of the upload address; a
@@ -84,7 +84,7 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
         setContentView(mBinding.getRoot());
         mBinding.gridView.setNumColumns(3);
         mBinding.gridView.setColumnWidth(-2);
-        int spacing = (int) DimenUtil.dp2px(getApplicationContext(), 9.0F);
+        int spacing = (int) DimenUtil.dpToPx(getApplicationContext(), 9.0F);
         mBinding.gridView.setVerticalSpacing(spacing);
         mBinding.gridView.setHorizontalSpacing(spacing);
         mBinding.gridView.requestFocus();

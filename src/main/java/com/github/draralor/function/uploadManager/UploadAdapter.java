@@ -14,13 +14,13 @@ import com.bumptech.glide.RequestBuilder;
 import java.io.File;
 import java.util.List;
 
-import imageoptions.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.res2.DrawableIds;
 
 import app.binding.LinearItemBinding;
 
-import media.MediaTypeUtil;
+import app.helper.MediaTypeUtil;
 
 /**
  * Shows thumbnail, caption and media icon for each file path; a long press or the MENU key reports
@@ -48,7 +48,7 @@ public class UploadAdapter extends RecyclerView.Adapter {
         String filePath = (String) files.get(position);
         ((RequestBuilder) Glide.with(context)
                 .load(filePath)
-                .apply(GlideRequestOptions.DEFAULT_OPTIONS))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(holder.binding.thumbnail);
         String name = new File(filePath).getName();
         // Uploaded files are stored as "<prefix>____<original name>"
@@ -66,12 +66,12 @@ public class UploadAdapter extends RecyclerView.Adapter {
         if (MediaTypeUtil.getMediaType(filePath) == 1) {
             ((RequestBuilder) Glide.with(context)
                     .load(DrawableIds.videoIcon)
-                    .apply(GlideRequestOptions.DEFAULT_OPTIONS))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
         } else if (MediaTypeUtil.getMediaType(filePath) == 2) {
             ((RequestBuilder) Glide.with(context)
                     .load(DrawableIds.photoIcon)
-                    .apply(GlideRequestOptions.DEFAULT_OPTIONS))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
         }
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {

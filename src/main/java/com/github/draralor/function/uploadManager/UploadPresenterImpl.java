@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.github.draralor.BaseApplication;
 
-import utils.IpUtils;
+import network.NetworkUtils;
 
 public class UploadPresenterImpl implements UploadPresenter {
 
@@ -35,7 +35,7 @@ public class UploadPresenterImpl implements UploadPresenter {
         }
         recordManager.start();
         // Port 9998 is the local server's port; type=1 matches the file list selected above.
-        String url = "http://" + IpUtils.getLocalIpAddress(true) + ":9998/index.html?type=" + 1;
+        String url = "http://" + NetworkUtils.getIpAddress(true) + ":9998/index.html?type=" + 1;
         view.showQRCode(url);
         recordManager.setListener(new UploadRecordManager.OnRecordChangeListener() {
             @Override

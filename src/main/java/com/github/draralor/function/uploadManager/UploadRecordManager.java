@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ public class UploadRecordManager {
         storage = new SharedPreferenceHelper(this.context, "UploadFiles");
         // Synchronized because the list is changed both by upload callbacks and by the background
         // missing-file sweep.
-        uploadedFiles = DesugarCollections.synchronizedList(new ArrayList());
-        uploadedPhotos = DesugarCollections.synchronizedList(new ArrayList());
+        uploadedFiles = Collections.synchronizedList(new ArrayList());
+        uploadedPhotos = Collections.synchronizedList(new ArrayList());
         loadRecords();
     }
 

@@ -13,15 +13,15 @@ import com.github.draralor.entity.ResEntity;
 import java.io.File;
 import java.util.List;
 
-import o000000o.o000oOoO_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.res2.DrawableIds;
 
 import app.binding.PhotoItemBinding;
 
-import util.MediaTypeUtil;
+import app.helper.MediaTypeUtil;
 
-import app.permission.AnimUtils;
+import app.helper.ScaleAnimator;
 
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.upgrade.UpgradeDialogHelper;
@@ -81,7 +81,7 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
         if (entity.resFrom == 1) {
             Glide.with(activity.getApplicationContext())
                     .load(entity.resId)
-                    .OooO0oO(o000oOoO_2.OooO0o0)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(wallPagerHolder.binding.avatar);
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
         } else if (entity.resFrom == 2) {
@@ -90,26 +90,26 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
             if (entity.resType == 1) {
                 Glide.with(activity.getApplicationContext())
                         .load(entity.resUrl)
-                        .OooO0oO(o000oOoO_2.OooO00o)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(wallPagerHolder.binding.avatar);
             }
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
         } else if (entity.resFrom == 3) {
             Glide.with(activity.getApplicationContext())
                     .load(entity.path)
-                    .OooO0oO(o000oOoO_2.OooO0o0)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(wallPagerHolder.binding.avatar);
 
             wallPagerHolder.binding.firstImage.setVisibility(View.VISIBLE);
             if (MediaTypeUtil.getMediaType(entity.path) == 1) {
                 Glide.with(activity)
                         .load(DrawableIds.placeholderType1)
-                        .OooO0oO(o000oOoO_2.OooO0o0)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(wallPagerHolder.binding.firstImage);
             } else if (MediaTypeUtil.getMediaType(entity.path) == 2) {
                 Glide.with(activity)
                         .load(DrawableIds.placeholderType2)
-                        .OooO0oO(o000oOoO_2.OooO0o0)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(wallPagerHolder.binding.firstImage);
             }
             if (showNames) {
@@ -143,9 +143,9 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    AnimUtils.scaleLarge(view);
+                    ScaleAnimator.scaleUp(view);
                 } else {
-                    AnimUtils.resetScale(view);
+                    ScaleAnimator.scaleDown(view);
                 }
             }
         });
@@ -153,7 +153,7 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // Items from position 15 on, and all named items, need premium
-                if ((showNames || wallPagerHolder.OooOOO0() >= 15)
+                if ((showNames || wallPagerHolder.getAdapterPosition() >= 15)
                         && !PremiumStatus.refreshPremium(activity)) {
                     UpgradeDialogHelper.showDefaultDialog(activity);
                 } else {

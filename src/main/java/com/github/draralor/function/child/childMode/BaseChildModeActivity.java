@@ -28,28 +28,28 @@ import com.github.jallalia.dialog.Standard2ButtonDialog;
 
 import java.util.List;
 
-import options.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import event.ChildModeExitEvent;
-import event.ChildModeStateEvent;
-import event.CountDownEvent;
-import event.LockStateEvent;
+import event.ChildSettingsChangedEvent;
+import event.CountDownTickEvent;
+import event.ExitChildModeEvent;
+import event.LockStateChangedEvent;
 
 import app.binding.MainBinding;
 
 import model.EmptyHolder;
 
-import media.MediaTypeUtil;
+import app.helper.MediaTypeUtil;
 
 import app.navigation.ActivityRouter;
 
 import app.permission.ActivityNavigator;
 import app.permission.DimenUtil;
 import app.permission.FileUtils;
-import app.permission.PackageUtils;
+import app.helper.PackageUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import res.R;
 
@@ -79,11 +79,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         @Override
         public void onGlobalFocusChanged(View oldFocus, View newFocus) {
             if (newFocus instanceof ImageViewButton) {
-                mBinding.exit.setVisibility(View.VISIBLE);
-                mBinding.lockButton.setVisibility(View.VISIBLE);
+                mBinding.firstButton.setVisibility(View.VISIBLE);
+                mBinding.secondButton.setVisibility(View.VISIBLE);
             } else {
-                mBinding.exit.setVisibility(View.GONE);
-                mBinding.lockButton.setVisibility(View.GONE);
+                mBinding.firstButton.setVisibility(View.GONE);
+                mBinding.secondButton.setVisibility(View.GONE);
             }
         }
 
@@ -91,9 +91,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
     @Override
     public void hideAddPackagesUI() {
-        mBinding.packageGridView.setVisibility(View.VISIBLE);
-        mBinding.packageEditGridView.setVisibility(View.GONE);
-        mBinding.packageGridView.requestFocus();
+        mBinding.gridView.setVisibility(View.VISIBLE);
+        mBinding.infoLayout.setVisibility(View.GONE);
+        mBinding.gridView.requestFocus();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 if (state == 2) {
                     ChildModeSettings.startPasswordActivity(getApplicationContext(), 5);
                 } else {
-                    if (!PackageUtils.hasLaunchIntent(BaseChildModeActivity.this, packageEntity.packageName)) {
+                    if (!PackageUtils.launchApp(BaseChildModeActivity.this, packageEntity.packageName)) {
                         Toast.makeText(BaseChildModeActivity.this, getString(R.string.app_launch_failed), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -140,7 +140,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
     /**
      * Asks before locking. Only the positive button sets the locked flag. The lock text and icon
-     * are refreshed later through the LockStateEvent and ChildModeStateEvent handlers, not here.
+     * are refreshed later through the LockStateChangedEvent and ChildSettingsChangedEvent handlers, not here.
      */
     private void lock() {
         final Standard2ButtonDialog dialog = new Standard2ButtonDialog(this);
@@ -177,16 +177,16 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     public void initView() {
         super.initView();
 
-        mBinding.packageGridView.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        mBinding.packageGridView.setNumRows(2);
-        mBinding.packageGridView.setAdapter(mChildModeAdapter);
+        mBinding.gridView.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mBinding.gridView.setNumRows(2);
+        mBinding.gridView.setAdapter(mChildModeAdapter);
         // 14 dp becomes pixels at the current density, for example 14 px at 1.0 and 28 px at 2.0.
         // The same gap is used in both directions.
         int dimen = (int) DimenUtil.dpToPx(getApplicationContext(), 14.0f);
-        mBinding.packageGridView.setVerticalSpacing(dimen);
-        mBinding.packageGridView.setHorizontalSpacing(dimen);
+        mBinding.gridView.setVerticalSpacing(dimen);
+        mBinding.gridView.setHorizontalSpacing(dimen);
 
-        mBinding.settings.setOnClickListener(new View.OnClickListener() {
+        mBinding.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While locked, settings opens the password screen with extra "T" = 3 instead of
@@ -196,15 +196,15 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                     ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
                     intent.putExtra("T", 3);
-                    intent.setClass(getApplicationContext(), settingsHelper.getActivityClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
-                    ActivityRouter.startActivity(getApplicationContext(), "KEY_CHILD_MODE_SETTINGS");
+                    ActivityRouter.navigate(getApplicationContext(), "KEY_CHILD_MODE_SETTINGS");
                 }
             }
         });
-        mBinding.exit.setOnClickListener(new View.OnClickListener() {
+        mBinding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While locked, exit asks for the password with "T" = 4. When unlocked, the
@@ -213,7 +213,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                     ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
                     intent.putExtra("T", 4);
-                    intent.setClass(getApplicationContext(), settingsHelper.getActivityClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
@@ -222,7 +222,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 }
             }
         });
-        mBinding.lockButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The lock button checks three conditions in order. If already locked, it asks for
@@ -237,7 +237,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                     } else {
                         // mIsShowedPermissionDialog is never reset here. A second press after the
                         // dialog goes straight to lock().
-                        if (SettingsManager.getInstance(getApplicationContext()).isRemindMe() && !mIsShowedPermissionDialog) {
+                        if (SettingsManager.getInstance(getApplicationContext()).isDoNotRemindMe() && !mIsShowedPermissionDialog) {
                             mIsShowedPermissionDialog = true;
                             PermissionChecker.showPermissionDialog(BaseChildModeActivity.this);
                         } else {
@@ -247,7 +247,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 }
             }
         });
-        mBinding.upgrade.setOnClickListener(new View.OnClickListener() {
+        mBinding.fourthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Premium status is refreshed on each click, so a purchase made after the screen
@@ -260,18 +260,18 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             }
         });
         // Exit starts hidden. The focus listener shows it only when a button gets focus.
-        mBinding.exit.setVisibility(View.GONE);
+        mBinding.firstButton.setVisibility(View.GONE);
 
-        mBinding.packageEditGridView.setOnClickListener(new View.OnClickListener() {
+        mBinding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityRouter.startActivity(getApplicationContext(), "KEY_CHILD_MODE_EDITER");
+                ActivityRouter.navigate(getApplicationContext(), "KEY_CHILD_MODE_EDITER");
             }
         });
         if (PremiumStatus.refreshPremium(getApplicationContext())) {
-            mBinding.upgrade.setVisibility(View.GONE);
+            mBinding.fourthButton.setVisibility(View.GONE);
         } else {
-            mBinding.upgrade.setVisibility(View.VISIBLE);
+            mBinding.fourthButton.setVisibility(View.VISIBLE);
         }
         // This listener is removed in onDestroy. Keep both calls paired so the observer does not
         // keep this activity reachable.
@@ -297,9 +297,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         // super.onDestroy(). mBinding must still be non-null at this point.
         super.onDestroy();
 
-        mBinding.weatherView.destroy();
-        mBinding.timeView.destroy();
-        mBinding.statusView.destroy();
+        mBinding.bluetoothView.destroy();
+        mBinding.dateView.destroy();
+        mBinding.networkView.destroy();
 
         mBinding.getRoot().getViewTreeObserver().removeOnGlobalFocusChangeListener(mOnGlobalFocusChangeListener);
 
@@ -309,22 +309,22 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(LockStateEvent pv) {
+    public void onMessageEvent(LockStateChangedEvent pv) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ChildModeExitEvent cmv) {
+    public void onMessageEvent(ExitChildModeEvent cmv) {
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ChildModeStateEvent cpv) {
+    public void onMessageEvent(ChildSettingsChangedEvent cpv) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountDownEvent cv) {
+    public void onMessageEvent(CountDownTickEvent cv) {
         updateLockTextView();
     }
 
@@ -357,9 +357,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
     @Override
     public void showAddPackagesUI() {
-        mBinding.packageGridView.setVisibility(View.GONE);
-        mBinding.packageEditGridView.setVisibility(View.VISIBLE);
-        mBinding.packageEditGridView.requestFocus();
+        mBinding.gridView.setVisibility(View.GONE);
+        mBinding.infoLayout.setVisibility(View.VISIBLE);
+        mBinding.infoLayout.requestFocus();
     }
 
     @Override
@@ -376,23 +376,23 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         // resFrom 2 loads from resUrl, 1 loads from resId, and 3 loads from a file path. Any other
         // value leaves the current background as it is.
         if (resFrom == 2) {
-            GlideRequestOptions options = GlideRequestOptions.REMOTE;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resUrl).OooO0oO(options);
-            builder.into(mBinding.mainBackgroundView);
-            mBinding.mainBackgroundVideoView.setVisibility(View.GONE);
+            DiskCacheStrategy options = DiskCacheStrategy.ALL;
+            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(options);
+            builder.into(mBinding.backgroundImage);
+            mBinding.backgroundVideoView.setVisibility(View.GONE);
         } else if (resFrom == 1) {
-            GlideRequestOptions options = GlideRequestOptions.LOCAL;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resId).OooO0oO(options);
-            builder.into(mBinding.mainBackgroundView);
-            mBinding.mainBackgroundVideoView.setVisibility(View.GONE);
+            DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
+            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(options);
+            builder.into(mBinding.backgroundImage);
+            mBinding.backgroundVideoView.setVisibility(View.GONE);
         } else if (resFrom == 3){
             // A local file may be either an image or a video
             int type = MediaTypeUtil.getMediaType(resEntity.path);
             if (type == 1) {
-                GlideRequestOptions options = GlideRequestOptions.LOCAL;
-                RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.path).OooO0oO(options);
-                builder.into(mBinding.mainBackgroundView);
-                mBinding.mainBackgroundVideoView.setVisibility(View.GONE);
+                DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
+                RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(options);
+                builder.into(mBinding.backgroundImage);
+                mBinding.backgroundVideoView.setVisibility(View.GONE);
             }else{
                 updateBackgroundVideo();
             }
@@ -410,17 +410,17 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 if (type == 2) {
                     // The image bitmap is cleared so the old still does not show behind or through
                     // the video.
-                    mBinding.mainBackgroundView.setImageBitmap(null);
-                    mBinding.mainBackgroundVideoView.init();
-                    mBinding.mainBackgroundVideoView.setVisibility(View.VISIBLE);
+                    mBinding.backgroundImage.setImageBitmap(null);
+                    mBinding.backgroundVideoView.init();
+                    mBinding.backgroundVideoView.setVisibility(View.VISIBLE);
                     updateVideoVolume();
                     // Playback starts only when the activity is resumed. Otherwise the video stays
                     // paused and the next onResume reload starts it.
                     if (isResume()) {
-                        mBinding.mainBackgroundVideoView.setDataSource(path);
-                        mBinding.mainBackgroundVideoView.start();
+                        mBinding.backgroundVideoView.setDataSource(path);
+                        mBinding.backgroundVideoView.start();
                     }else {
-                        mBinding.mainBackgroundVideoView.pause();
+                        mBinding.backgroundVideoView.pause();
                     }
                 }
             }
@@ -429,30 +429,30 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
     private void updateLockTextView() {
         if (mChildModeManager.isLocked()) {
-            mBinding.lockButton.getTextView().setText(getString(R.string.unlock));
-            mBinding.lockImageView.setImageResource(R.drawable.ic_locked);
+            mBinding.secondButton.getTextView().setText(getString(R.string.unlock));
+            mBinding.leftIcon.setImageResource(R.drawable.ic_locked);
         } else {
-            mBinding.lockButton.getTextView().setText(getString(R.string.lock));
-            mBinding.lockImageView.setImageResource(R.drawable.ic_unlocked);
+            mBinding.secondButton.getTextView().setText(getString(R.string.lock));
+            mBinding.leftIcon.setImageResource(R.drawable.ic_unlocked);
         }
         // The progress bar style depends on the percentage. Above 25 it uses high, 11 to 25 uses
         // medium, and 10 or below uses low. For example, 25 gives medium and 10 gives low.
         int percentage = mChildModeCountDownManager.getPercentage();
         if (percentage > 25) {
-            mBinding.unlockProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_high));
+            mBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_high));
         } else if (percentage > 10) {
-            mBinding.unlockProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_medium));
+            mBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_medium));
         } else {
-            mBinding.unlockProgressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_low));
+            mBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_low));
         }
-        mBinding.unlockProgressBar.setProgress(percentage);
+        mBinding.progressBar.setProgress(percentage);
         int mode = mChildModeCountDownManager.getState();
         // States 1 and 3 show the start icon and state 2 shows pause. Any other state leaves the
         // icon unchanged.
         if (mode == 3 || mode == 1) {
-            mBinding.start.setImageResource(R.drawable.ic_start);
+            mBinding.rightIcon.setImageResource(R.drawable.ic_start);
         } else if (mode == 2) {
-            mBinding.start.setImageResource(R.drawable.ic_pause);
+            mBinding.rightIcon.setImageResource(R.drawable.ic_pause);
         }
     }
 
@@ -463,9 +463,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         // keep the current volume.
         if (mode == 1) {
             float videoVolumeFactor = instance.getVideoOpacityFactor();
-            mBinding.mainBackgroundVideoView.setVolume(videoVolumeFactor);
+            mBinding.backgroundVideoView.setVolume(videoVolumeFactor);
         } else if (mode == 0) {
-            mBinding.mainBackgroundVideoView.setVolume(0.0f);
+            mBinding.backgroundVideoView.setVolume(0.0f);
         }
     }
 
@@ -479,7 +479,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
         ActivityRouter settingsHelper = ActivityRouter.getInstance(context.getApplicationContext());
         Intent intent = new Intent();
-        intent.setClass(context.getApplicationContext(), settingsHelper.getActivityClass("KEY_MAIN"));
+        intent.setClass(context.getApplicationContext(), settingsHelper.findTargetClass("KEY_MAIN"));
         intent.putExtra("KEY_PAGER_MODE", 1);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityNavigator.startActivity(context, intent);
@@ -491,7 +491,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                mBinding.packageGridView.getLayoutManager().scrollToPosition(0);
+                mBinding.gridView.getLayoutManager().scrollToPosition(0);
             }
         });
     }

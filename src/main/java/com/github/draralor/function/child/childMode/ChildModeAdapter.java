@@ -23,11 +23,11 @@ import com.github.draralor.manager.PackageIconManager;
 
 import java.util.List;
 
-import imagecache.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagedecode.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources2.ResourceIds;
 
@@ -42,7 +42,7 @@ public class ChildModeAdapter extends RecyclerView.Adapter {
     private LayoutInflater layoutInflater;
     private Context context;
     private PackageManager packageManager;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
     private PackageIconManager signatureKeyManager;
     public OnPackageClickListener listener;
     private BackgroundManager themeManager;
@@ -79,10 +79,10 @@ public class ChildModeAdapter extends RecyclerView.Adapter {
         signatureKeyManager = PackageIconManager.getInstance(this.context);
         themeManager = BackgroundManager.getInstance(this.context);
         layoutInflater = LayoutInflater.from(this.context);
-        requestOptions = new ImageRequestOptions();
-        requestOptions.format(BitmapFormat.PREFER_ARGB_8888);
+        requestOptions = new RequestOptions();
+        requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         requestOptions.priority(Priority.HIGH);
-        requestOptions.diskCacheStrategy(GlideRequestOptions.defaultOptions);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         childModeManager = ChildModeSettings.getInstance(this.context);
     }
 

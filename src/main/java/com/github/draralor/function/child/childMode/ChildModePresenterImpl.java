@@ -9,10 +9,10 @@ import com.github.draralor.function.child.ChildModeSettings;
 
 import java.util.List;
 
-import app.event.RefreshEvent;
+import event.PackageListChangedEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,14 +56,14 @@ public void start() {
 @Override
 public void destroy() {
     EventBus.getDefault().unregister(this);
-    ChildModeCountDownManager.getInstance(context).stop();
+    ChildModeCountDownManager.getInstance(context).cancelTick();
 }
 
 /**
  * Delivered on the main thread, so the view can be touched directly.
  */
 @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(RefreshEvent event) {
+    public void onMessageEvent(PackageListChangedEvent event) {
         refreshPackages();
     }
 }

@@ -2,6 +2,8 @@ package com.github.draralor.function.child.childMode;
 
 import java.util.List;
 
+import com.github.draralor.database.entity.PackageEntity;
+
 import com.github.brisarex.base.HasPresenter;
 
 /**
@@ -10,6 +12,6 @@ import com.github.brisarex.base.HasPresenter;
 public interface ChildModeView extends HasPresenter {
 void showAddPackagesUI();
 void hideAddPackagesUI();
-void updatePackages(List packages);
+void updatePackages(List<PackageEntity> packages);
 
 }

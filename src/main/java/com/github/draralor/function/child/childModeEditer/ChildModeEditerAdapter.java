@@ -22,11 +22,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import imagecache.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagedecode.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.res2.StringIds;
 
@@ -41,7 +41,7 @@ public class ChildModeEditerAdapter extends RecyclerView.Adapter {
     private LayoutInflater layoutInflater;
     private Activity activity;
     private PackageManager packageManager;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
     private PackageIconManager signatureKeyManager;
     private ChildModeSettings childModeManager;
     /**
@@ -55,10 +55,10 @@ public class ChildModeEditerAdapter extends RecyclerView.Adapter {
         packageManager = this.activity.getPackageManager();
         signatureKeyManager = PackageIconManager.getInstance(this.activity);
         layoutInflater = LayoutInflater.from(this.activity);
-        requestOptions = new ImageRequestOptions();
-        requestOptions.format(BitmapFormat.PREFER_ARGB_8888);
+        requestOptions = new RequestOptions();
+        requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         requestOptions.priority(Priority.HIGH);
-        requestOptions.diskCacheStrategy(GlideRequestOptions.defaultOptions);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         childModeManager = ChildModeSettings.getInstance(this.activity);
     }
 

@@ -25,16 +25,16 @@ import com.github.draralor.function.child.childMode.BaseChildModeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityChildModePasswordBinding;
+import app.binding.VerticalGridBinding;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.ExitChildModeEvent;
 
-import router.PageRouter;
+import app.navigation.ActivityRouter;
 
-import util.PackageUtils;
-import util.TimeUtils;
+import app.helper.PackageUtils;
+import app.helper.TimeFormatter;
 
 /**
  * Password screen for child mode; the EXTRA_TYPE intent value picks the flow, and mType changes
@@ -63,7 +63,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 	 */
 	public static final String EXTRA_TYPE = "T";
 
-	private ActivityChildModePasswordBinding mBinding;
+	private VerticalGridBinding mBinding;
 
 	private PasswordPresenter mPresenter;
 	private NumberAdapter mNumberAdapter;
@@ -140,7 +140,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 	private void exitChildMode() {
 		BaseChildModeActivity.exitChildMode(this);
 		finish();
-		AppEventBus.getDefault().post(new ExitChildModeEvent());
+		EventBus.getDefault().post(new ExitChildModeEvent());
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 		ChildModeCountDownManager countDownManager = ChildModeCountDownManager.getInstance(getApplicationContext());
 		// Only the first "%s" placeholder in the format gets the remaining auto-unlock time.
 		String leftTime = getString(REST_TIME_FORMAT)
-				.replace("%s", TimeUtils.formatDuration(this, (int) countDownManager.getAutoUnlockLeftTime()));
+				.replace("%s", TimeFormatter.formatDuration(this, (int) countDownManager.getAutoUnlockLeftTime()));
 		mBinding.titleView.setText(leftTime);
 	}
 
@@ -315,7 +315,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 	@Override
 	public void initView() {
 		super.initView();
-		mBinding = ActivityChildModePasswordBinding.inflate(getLayoutInflater());
+		mBinding = VerticalGridBinding.inflate(getLayoutInflater());
 		setContentView(mBinding.getRoot());
 		mBinding.gridView.requestFocus();
 
@@ -359,11 +359,11 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 		// they never get here.
 		switch (mType) {
 			case TYPE_UNLOCK_SETTING:
-				PageRouter router = PageRouter.getInstance(getApplicationContext());
-				// The class looked up here is handed to PackageUtils.applyPackages before the lock
+				ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
+				// The class looked up here is handed to PackageUtils.startActivityOf before the lock
 				// flag is cleared.
 				Class childMode = router.findTargetClass("KEY_CHILD_MODE_SETTINGS");
-				PackageUtils.applyPackages(getApplicationContext(), childMode);
+				PackageUtils.startActivityOf(getApplicationContext(), childMode);
 				ChildModeSettings.getInstance(getApplicationContext()).setLocked(false);
 				finish();
 

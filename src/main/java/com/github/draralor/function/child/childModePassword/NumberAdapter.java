@@ -41,7 +41,7 @@ public class NumberAdapter extends RecyclerView.Adapter {
 			@Override
 			public void onClick(View view) {
 				if (listener != null)
-					listener.onItemClick(item, viewHolder.OooOOO0());
+					listener.onItemClick(item, viewHolder.getAdapterPosition());
 			}
 		});
 	}

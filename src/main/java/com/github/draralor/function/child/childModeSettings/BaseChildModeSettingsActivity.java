@@ -21,7 +21,7 @@ import java.util.List;
 import app.binding.SettingsBinding;
 import app.permission.ActivityNavigator;
 import app.navigation.ActivityRouter;
-import permission.SystemAlertPermission;
+import power.BatteryOptimizationHelper;
 import res.ArrayIds;
 import app.res2.StringIds;
 
@@ -121,7 +121,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
 
         // 權限狀態
         List<SettingItemView.SettingItem> list;
-        if (SystemAlertPermission.isGranted(getApplicationContext())) {
+        if (BatteryOptimizationHelper.isIgnoringBatteryOptimizations(getApplicationContext())) {
             list = getArrays(ArrayIds.permissionGrantedValues, ArrayIds.permissionGrantedLabels);
         } else {
             list = getArrays(ArrayIds.permissionDeniedValues, ArrayIds.permissionDeniedLabels);
@@ -202,12 +202,12 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem4.setOnItemValueChangeListener(new SettingItemView.OnItemValueChangeListener() {
             @Override
             public void onItemValueChanged(SettingItemView.SettingItem item) {
-                if (!SystemAlertPermission.isGranted(getApplicationContext())) {
+                if (!BatteryOptimizationHelper.isIgnoringBatteryOptimizations(getApplicationContext())) {
                     // Requests the permission when it is missing, otherwise opens its settings
                     // page; the next one-second check refreshes the displayed state.
-                    SystemAlertPermission.requestPermission(getApplicationContext());
+                    BatteryOptimizationHelper.requestBatteryOptimization(getApplicationContext());
                 } else {
-                    SystemAlertPermission.openSettings(getApplicationContext());
+                    BatteryOptimizationHelper.showBatteryOptimizationInfo(getApplicationContext());
                 }
             }
         });
@@ -262,14 +262,15 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem7.setOnItemValueChangeListener(new SettingItemView.OnItemValueChangeListener() {
             @Override
             public void onItemValueChanged(SettingItemView.SettingItem item) {
-                // Same once-only dialog rule as the watch time item. Unlike that handler, a
-                // premium user's choice is not saved on this path.
+                // Same once-only dialog rule as the watch time item.
                 if (SettingsManager.getInstance(getApplicationContext()).isDoNotRemindMe() && !mIsShowedPermissionDialog) {
                     mIsShowedPermissionDialog = true;
                     PermissionChecker.showPermissionDialog(BaseChildModeSettingsActivity.this);
                     // 使用者沒有購買
                     if (!PremiumStatus.refreshPremium(getApplicationContext())) {
                         mBinding.settingItem7.setDefaultItem(mBinding.settingItem7.getItem(0));
+                    } else {
+                        mChildModeManager.setRestTime((Integer) item.value);
                     }
                 } else {
                     // 使用者有購買
@@ -312,7 +313,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
                 // Needed because the start uses the application context rather than an activity
                 // context.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ActivityNavigator.start(getApplicationContext(), intent);
+                ActivityNavigator.startActivity(getApplicationContext(), intent);
             }
         });
 

@@ -1,0 +1,48 @@
+package app.permission;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * File helpers for the icon cache, uploads and the local server's files.
+ */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /**
+     * Makes the folder and its parents; with clear set, the files already in it are deleted.
+     */
+    public static boolean createDir(String path, boolean clear) {
+        File dir = new File(path);
+        if (clear && dir.isDirectory()) {
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
+            }
+        }
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    public static boolean fileExists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    public static boolean deleteFile(String path) {
+        return path != null && new File(path).delete();
+    }
+
+    public static boolean saveBitmap(String path, Bitmap bitmap) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.permission;
+
+import android.util.Log;
+
+/**
+ * Log wrapper (info level).
+ */
+public final class Placeholder {
+    private Placeholder() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

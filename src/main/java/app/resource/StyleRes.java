@@ -1,0 +1,11 @@
+package app.resource;
+
+import res.R;
+
+/**
+ * Despite the name, styleDefault is a string.
+ */
+public abstract class StyleRes {
+
+    public static int styleDefault = R.string.styleDefault;
+}

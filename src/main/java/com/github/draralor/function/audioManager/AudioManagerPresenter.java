@@ -1,0 +1,5 @@
+package com.github.draralor.function.audioManager;
+
+public interface AudioManagerPresenter {
+    void loadAudioData();
+}

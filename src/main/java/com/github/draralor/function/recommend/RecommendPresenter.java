@@ -1,0 +1,7 @@
+package com.github.draralor.function.recommend;
+
+/**
+ * Actions of the recommend screen.
+ */
+public interface RecommendPresenter {
+}

@@ -1,0 +1,5 @@
+package com.github.draralor.function.setting;
+
+public interface SettingPresenter {
+    void refreshUpgrade();
+}

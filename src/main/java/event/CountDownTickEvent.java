@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted on every child-mode countdown tick.
+ */
+public class CountDownTickEvent {
+}

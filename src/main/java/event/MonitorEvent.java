@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Event type VolumeMonitor subscribes to; nothing posts it.
+ */
+public class MonitorEvent {
+}

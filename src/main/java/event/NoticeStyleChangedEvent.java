@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The notice style flag changed.
+ */
+public class NoticeStyleChangedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The switch mode setting changed.
+ */
+public class SwitchModeChangedEvent {
+}

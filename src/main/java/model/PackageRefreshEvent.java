@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The shown or hidden package lists changed.
+ */
+public class PackageRefreshEvent {
+}
