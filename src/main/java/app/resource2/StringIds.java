@@ -2,10 +2,11 @@ package app.resource2;
 
 import res.R;
 
-/**
- * Message id UrlOpener shows when no app can open a URL.
- */
 public abstract class StringIds {
 
+    /**
+     * Message id UrlOpener shows when no app can open a URL.
+     */
     public static int noBrowserMessage = R.string.noBrowserMessage;
+
 }

@@ -40,15 +40,20 @@ public class BaseAudioActivity extends BaseSizeActivity {
     }
 
     /**
-     * The anonymous subscriber is registered in onCreate and must be unregistered in onDestroy, or
-     * it keeps this activity reachable.
+     * The subscriber is registered in onCreate and must be unregistered in onDestroy, or it keeps
+     * this activity reachable.
      */
-    private Object mObject = new Object() {
+    private Object mObject = new VolumeSubscriber();
+
+    /**
+     * Public, as the bus invokes its method by reflection, which a JVM refuses on an anonymous class.
+     */
+    public class VolumeSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessageEvent(ValueHolder o) {
             showVolumeDialog(o.value);
         }
-    };
+    }
 
     private void showVolumeDialog(int value) {
         // Volume events can arrive while paused or finishing; showing a dialog then could fail on

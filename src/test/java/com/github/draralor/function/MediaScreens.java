@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
@@ -67,8 +68,10 @@ public final class MediaScreens {
             return 0;
         }
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        Rect bounds = drawable.copyBounds();
         drawable.setBounds(0, 0, 8, 8);
         drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(bounds);
         return bitmap.getPixel(4, 4);
     }
 

@@ -102,10 +102,10 @@ public class ChildModeTest {
     @Test
     public void passwordIsSetThenChecked() {
         Activity set = open(password(1));
+        Screens.capture(set);
         type(set, "1234");
         type(set, "1234");
         assertTrue(set.isFinishing());
-        Screens.capture(set);
 
         settings.setLocked(true);
         Activity unlock = open(password(8));

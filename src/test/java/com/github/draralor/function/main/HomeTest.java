@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -234,7 +234,9 @@ public class HomeTest {
     public void mainScreenPng() {
         MainActivity activity = main(mainIntent(1));
         activity.setHomeName("Living room");
-        File png = Screens.capture(activity);
-        assertTrue(png.length() > 0);
+        idle();
+        TextView date = activity.findViewById(R.id.dateText);
+        assertTrue(date.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(Screens.capture(activity).length() > 0);
     }
 }

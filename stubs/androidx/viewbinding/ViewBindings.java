@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The one helper of androidx.databinding:viewbinding the bindings use (that artifact is not on
+ * Stand-in: the one helper of androidx.databinding:viewbinding the bindings use (that artifact is not on
  * Maven Central): finds a view by id below the root's direct children, not the root itself.
  */
 public final class ViewBindings {
