@@ -34,7 +34,11 @@ public class StartApp {
             ComponentName component = next.getComponent();
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int wait = 0; wait < 20; wait++) {
+                // Image loads finish on worker threads and post back to the main thread.
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
             System.out.println("Screen: " + type.getName() + " -> " + Screens.capture(activity));
             next = shadowOf(app).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {
