@@ -17,10 +17,9 @@ public final class AutoSizeCompat {
         if (pixels <= 0 || sizeInDp <= 0) {
             return;
         }
-        AutoSizeConfig config = AutoSizeConfig.getInstance();
         float density = pixels / sizeInDp;
         metrics.density = density;
         metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
-        metrics.scaledDensity = density * (config.getInitScaledDensity() / config.getInitDensity());
+        metrics.scaledDensity = density * AutoSizeConfig.getInstance().getFontScale();
     }
 }

@@ -6,13 +6,11 @@ import android.util.DisplayMetrics;
 
 /**
  * Stand-in for AndroidAutoSize's AutoSizeConfig (the library is not served from Maven Central):
- * remembers the system density and font scale at start, which AutoSizeCompat scales from.
+ * remembers the system density and font scale at start, which AutoSizeCompat scales from. Logging
+ * and the device-size option are accepted and change nothing: sizes come from the display metrics.
  */
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-    private Application application;
-    private boolean log;
-    private boolean useDeviceSize = true;
     private float initDensity = 1f;
     private float initScaledDensity = 1f;
 
@@ -21,7 +19,6 @@ public final class AutoSizeConfig {
     }
 
     public AutoSizeConfig init(Application application) {
-        this.application = application;
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         initDensity = metrics.density;
         initScaledDensity = metrics.scaledDensity;
@@ -29,28 +26,14 @@ public final class AutoSizeConfig {
     }
 
     public AutoSizeConfig setLog(boolean log) {
-        this.log = log;
         return this;
     }
 
     public AutoSizeConfig setUseDeviceSize(boolean useDeviceSize) {
-        this.useDeviceSize = useDeviceSize;
         return this;
     }
 
-    public Application getApplication() {
-        return application;
-    }
-
-    public boolean isUseDeviceSize() {
-        return useDeviceSize;
-    }
-
-    public float getInitDensity() {
-        return initDensity;
-    }
-
-    public float getInitScaledDensity() {
-        return initScaledDensity;
+    float getFontScale() {
+        return initScaledDensity / initDensity;
     }
 }

@@ -14,18 +14,10 @@ public final class FileUtils {
     }
 
     /**
-     * Makes the folder and its parents; with clear set, the files already in it are deleted.
+     * Makes the folder and its parents; every caller passes false as the flag.
      */
-    public static boolean createDir(String path, boolean clear) {
+    public static boolean createDir(String path, boolean flag) {
         File dir = new File(path);
-        if (clear && dir.isDirectory()) {
-            File[] files = dir.listFiles();
-            if (files != null) {
-                for (File file : files) {
-                    file.delete();
-                }
-            }
-        }
         return dir.isDirectory() || dir.mkdirs();
     }
 

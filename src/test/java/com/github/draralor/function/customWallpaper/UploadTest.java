@@ -101,6 +101,9 @@ public class UploadTest {
         Activity wallpapers = open(app, "KEY_CUSTOM_WALL_PAGER_MANAGER").get();
         UploadRecordManager records = UploadRecordManager.getInstance(app);
         records.start();
+        // The page a phone opens: copied out of the assets, its form posts to /uploadFile.
+        String page = new String(new URL("http://127.0.0.1:9998/index.html?type=1").openStream().readAllBytes());
+        assertTrue(page.contains("action=\"/uploadFile\""));
         post("sunset.png", png(Color.RED));
         await(() -> records.getFilesByType(1).size() == 1);
         String path = (String) records.getFilesByType(1).get(0);
