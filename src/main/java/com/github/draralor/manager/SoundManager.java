@@ -96,7 +96,7 @@ public class SoundManager {
             player = new ExoPlayer.Builder(context)
                     .build();
             player.setRepeatMode(0);
-            player.setMediaItem(toMediaItem(audioPath));
+            player.addMediaItem(toMediaItem(audioPath));
             player.setVolume(settings.getVideoOpacityFactor());
             player.prepare();
         }
@@ -123,8 +123,8 @@ public class SoundManager {
             return;
         }
         stopPlayback();
-        // Seeks to 0 before playing, in contrast to the 1 that playAudio passes.
-        player.seekTo(0);
+        // Selects item 0 (the chosen sound) before playing, in contrast to the 1 that playAudio passes.
+        player.seekToDefaultPosition(0);
         player.play();
     }
 
@@ -196,8 +196,8 @@ public class SoundManager {
     public synchronized void playAudio(String path) {
         final MediaItem item = toMediaItem(path);
         stopPlayback();
-        player.setMediaItem(item);
-        player.seekTo(1);
+        player.addMediaItem(item);
+        player.seekToDefaultPosition(1);
         player.play();
         handler.removeMessages(1);
         handler.sendMessageDelayed(handler.obtainMessage(1, path), 2000);

@@ -225,10 +225,12 @@ public class AutoPhotoManager {
     }
 
     /**
-     * Clears any queued tick and rotates at once, then rotatePhoto reschedules itself.
+     * Clears any queued tick and the last photo told, so a new listener is told at once; rotates
+     * at once, then rotatePhoto reschedules itself.
      */
     public void start() {
         refreshIfChanged();
+        lastUrl = null;
         handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }

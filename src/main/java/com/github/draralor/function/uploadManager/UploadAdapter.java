@@ -61,16 +61,16 @@ public class UploadAdapter extends RecyclerView.Adapter {
             title = name;
         }
         holder.binding.caption.setText(title);
-        // Type 1 gets the video icon and type 2 the photo icon; for other types the icon view is
-        // left unset, so a recycled holder may keep its previous icon.
+        // Type 1 (image) gets the photo icon and type 2 (mp4) the video icon; for other types the
+        // icon view is left unset, so a recycled holder may keep its previous icon.
         if (MediaTypeUtil.getMediaType(filePath) == 1) {
             ((RequestBuilder) Glide.with(context)
-                    .load(DrawableIds.videoIcon)
+                    .load(DrawableIds.photoIcon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
         } else if (MediaTypeUtil.getMediaType(filePath) == 2) {
             ((RequestBuilder) Glide.with(context)
-                    .load(DrawableIds.photoIcon)
+                    .load(DrawableIds.videoIcon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
         }

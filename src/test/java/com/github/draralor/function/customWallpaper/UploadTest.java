@@ -44,6 +44,7 @@ import java.net.URL;
 import java.time.Duration;
 
 import app.billing.BillingManager;
+import app.binding.LinearItemBinding;
 import app.binding.PhotoGridItemBinding;
 import localserver.LocalServerManager;
 
@@ -121,7 +122,12 @@ public class UploadTest {
         records.stop();
 
         ActivityController<? extends Activity> manager = open(app, "KEY_UPLOADED_FILES_MANAGER");
-        item(manager.get(), R.id.listGridView, 1).itemView.performLongClick();
+        View upload = item(manager.get(), R.id.listGridView, 1).itemView;
+        // An image is marked with the photo icon, not the video one.
+        ImageView icon = LinearItemBinding.bind(upload).icon;
+        await(() -> color(icon.getDrawable()) == color(app, R.drawable.photo_icon));
+        assertEquals(color(app, R.drawable.photo_icon), color(icon.getDrawable()));
+        upload.performLongClick();
         capture(manager.get());
         ShadowDialog.getLatestDialog().findViewById(R.id.viewCard).performClick();
         assertFalse(new File(path).exists());
@@ -133,6 +139,15 @@ public class UploadTest {
     public void uploadedPhotosAreListedAndSlideshowStepsThroughThem() throws Exception {
         ActivityController<? extends Activity> photos = open(app, "KEY_PHOTO_MANAGER");
         post("red.png", png(Color.RED));
+        item(photos.get(), R.id.photoGridView, 1);
+        // Each opening of the screensaver shows a photo at once, also the one it showed last time.
+        for (int opening = 0; opening < 2; opening++) {
+            ActivityController<? extends Activity> once = open(app, "KEY_SCREEN_SAVER");
+            ImageView shown = (ImageView) ((ViewGroup) once.get().findViewById(android.R.id.content)).getChildAt(0);
+            await(() -> color(shown.getDrawable()) == Color.RED);
+            assertEquals(Color.RED, color(shown.getDrawable()));
+            once.pause().stop().destroy();
+        }
         post("blue.png", png(Color.BLUE));
         item(photos.get(), R.id.photoGridView, 2);
         capture(photos.get());
@@ -140,12 +155,12 @@ public class UploadTest {
 
         Activity saver = open(app, "KEY_SCREEN_SAVER").get();
         ImageView shown = (ImageView) ((ViewGroup) saver.findViewById(android.R.id.content)).getChildAt(0);
-        // Newest first; the slideshow starts on the newest and moves on after the set duration.
-        await(() -> color(shown.getDrawable()) == Color.BLUE);
-        assertEquals(Color.BLUE, color(shown.getDrawable()));
-        capture(saver);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // Newest first; the sequence goes on from the last opening, so red (second) comes before blue.
         await(() -> color(shown.getDrawable()) == Color.RED);
         assertEquals(Color.RED, color(shown.getDrawable()));
+        capture(saver);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> color(shown.getDrawable()) == Color.BLUE);
+        assertEquals(Color.BLUE, color(shown.getDrawable()));
     }
 }

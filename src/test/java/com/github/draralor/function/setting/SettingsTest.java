@@ -152,6 +152,8 @@ public class SettingsTest {
         RecyclerView grid = audio.findViewById(R.id.horizontalGridView);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(uris.get(0), app.getSharedPreferences("BackgroundConfig", 0).getString("KEY_AUDIO", null));
+        // Focus moved to another sound previews it; the chosen one stays what a key press plays.
+        grid.findViewHolderForAdapterPosition(1).itemView.requestFocusFromTouch();
 
         Activity setting = open("KEY_SETTING");
         ExoPlayer player = ReflectionHelpers.getField(SoundManager.getInstance(app), "player");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,9 +43,12 @@ public class SplashTest {
     }
 
     @Test
-    public void splashOpensChildModeWhenSwitchModeIs3() {
+    public void splashOpensChildModeWhenSwitchModeIs3() throws Exception {
         SettingsManager.getInstance(app).setSwitchMode(3);
         Intent next = startSplash();
         assertEquals(ChildModeActivity.class.getName(), next.getComponent().getClassName());
+        // Each Home press starts the splash again: the one child-mode screen comes back, so no
+        // second one is made whose end would cancel the shared countdown.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
     }
 }
