@@ -76,7 +76,9 @@ public class SettingItemView extends RelativeLayout {
         mRootClickView = findViewById(ViewRes.viewError);
 
 
-        // Focused rows scale up and scale back when focus leaves, giving TV focus feedback.
+        // Focused rows scale up and scale back when focus leaves, giving TV focus feedback; the
+        // scaled row draws past this view's edges.
+        setClipChildren(false);
         mRelativeLayout.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

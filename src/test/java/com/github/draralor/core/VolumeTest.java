@@ -9,12 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.widget.ProgressBar;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.github.draralor.dialog.VolumeDialog;
 import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.manager.SettingsManager;
+import com.github.norvezo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +46,7 @@ public class VolumeTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof VolumeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals((int) (1000f * 5 / max), SettingsManager.getInstance(app).getVideoOpacity());
+        ProgressBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.PROGRESS_BAR);
+        assertEquals((int) (1000f * 5 / max), bar.getProgress());
     }
 }
