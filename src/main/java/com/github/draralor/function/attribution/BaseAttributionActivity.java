@@ -41,7 +41,7 @@ public class BaseAttributionActivity extends BaseAudioActivity {
     @Override
     public void init() {
         super.init();
-        mBinding.titleView.setText(getAttributionText());
+        mBinding.subtitleView.setText(getAttributionText());
         // 方便直接用遥控器的上下来滚动
         mBinding.centerScrollView.requestFocus();
     }

@@ -12,6 +12,7 @@ import com.github.norvezo.R;
 
 import app.binding.GridFooterBinding;
 import app.binding.GridHeaderBinding;
+import app.permission.DimenUtil;
 
 /**
  * Chooses how a focused app tile looks: the mark drawn on it (first grid) and the frame around it
@@ -33,6 +34,8 @@ public class BaseFocusSettingsManagerActivity extends BaseAudioActivity {
         super.initView();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) DimenUtil.dpToPx(this, 32);
+        root.setPadding(padding, padding, padding, padding);
         mFocusBinding = GridHeaderBinding.inflate(getLayoutInflater(), root, true);
         mSelectBinding = GridFooterBinding.inflate(getLayoutInflater(), root, true);
         setContentView(root);

@@ -56,6 +56,9 @@ public class BackgroundTileAdapter extends RecyclerView.Adapter<BackgroundTileAd
         // A focus frame is a selector: its tile shows how it looks on a focused app.
         drawable.setState(new int[]{android.R.attr.state_focused});
         holder.binding.photo.setImageDrawable(drawable);
+        // The transparent shape is the "no mark" choice: its tile says so.
+        holder.itemView.findViewById(R.id.noneLabel).setVisibility(
+                entity.resId == R.drawable.bg_shape_transparent ? View.VISIBLE : View.GONE);
         holder.binding.badge.setImageResource(R.drawable.media_badge_selected);
         holder.binding.badge.setVisibility(listener.isChosen(entity) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.github.draralor.function.upgrade.UpgradeTest;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import app.navigation.ActivityRouter;
 import tools.Screens;
@@ -66,11 +70,18 @@ public class OtherScreensTest {
     @Test
     public void copyrightShowsAssetTextElseExtraText() throws Exception {
         ActivityRouter.navigate(app, "KEY_COPYRIGHT");
-        TextView text = start(shadowOf(app).getNextStartedActivity()).findViewById(R.id.centerTitleView);
+        Activity copyright = start(shadowOf(app).getNextStartedActivity());
+        TextView text = copyright.findViewById(R.id.subtitleView);
         assertTrue(text.getText().toString().contains("Apache License, Version 2.0"));
+        // The text lies in the scroll view, and D-pad down scrolls it.
+        ScrollView scroll = copyright.findViewById(R.id.centerScrollView);
+        copyright.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scroll.computeScroll();
+        assertTrue(scroll.getScrollY() > 0);
 
         Intent shared = new Intent(app, NoAssetCopyrightActivity.class).putExtra(Intent.EXTRA_TEXT, "shared notice");
-        text = start(shared).findViewById(R.id.centerTitleView);
+        text = start(shared).findViewById(R.id.subtitleView);
         assertEquals("shared notice", text.getText().toString());
     }
 }

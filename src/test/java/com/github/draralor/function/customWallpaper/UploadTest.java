@@ -45,6 +45,7 @@ import java.time.Duration;
 
 import app.billing.BillingManager;
 import app.binding.LinearItemBinding;
+import app.binding.PhotoCardBinding;
 import app.binding.PhotoGridItemBinding;
 import localserver.LocalServerManager;
 
@@ -149,7 +150,13 @@ public class UploadTest {
             once.pause().stop().destroy();
         }
         post("blue.png", png(Color.BLUE));
-        item(photos.get(), R.id.photoGridView, 2);
+        View card = item(photos.get(), R.id.photoGridView, 2).itemView;
+        // The photo fills its card; a long press puts the card in delete mode, which marks it.
+        PhotoCardBinding binding = PhotoCardBinding.bind(card);
+        await(() -> binding.cover.getDrawable() != null);
+        assertTrue(binding.cover.getWidth() > card.getWidth() / 2);
+        card.performLongClick();
+        assertTrue(binding.avatar.isShown() && binding.avatar.getDrawable() != null);
         capture(photos.get());
         photos.pause().stop().destroy();
 

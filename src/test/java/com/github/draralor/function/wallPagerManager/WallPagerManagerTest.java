@@ -76,6 +76,8 @@ public class WallPagerManagerTest {
     public void chosenBundledWallpaperIsStoredAndMainScreenShowsIt() throws Exception {
         Activity picker = open(app, "KEY_MAIN_BACKGROUND_MANAGER").get();
         RecyclerView grid = picker.findViewById(R.id.titleGridView);
+        // The third of the three rows shows whole.
+        assertTrue(grid.findViewHolderForAdapterPosition(2).itemView.getBottom() <= grid.getHeight());
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("bg_main_3", storedWallpaper().resName);
         capture(picker);
