@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -55,6 +56,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
     private MainPresenter mPresenter;
     private PackageAdapter mPackageAdapter;
     private GridLayoutManager mGridLayoutManager;
+    private RecyclerView.LayoutManager mOwnLayoutManager;
     private GridSpacingItemDecoration mGridSpacingItemDecoration;
     private BackgroundManager mBackGroundManager;
     private SettingsManager mSettingsManager;
@@ -94,6 +96,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
             }
         });
         mBinding.gridView.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        mOwnLayoutManager = mBinding.gridView.getLayoutManager();
         mBinding.gridView.requestFocus();
     }
 
@@ -297,9 +300,9 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
 
         int[] location = new int[2];
         view.getLocationInWindow(location);
-        // As the More page: the menu goes above a tile in the lower half, below the others.
+        // The menu goes above a tile that reaches into the lower half, below the others.
         int x = (int) (location[0] + view.getWidth() / 3 - DimenUtil.dpToPx(getApplicationContext(), 20f));
-        if (location[1] > mBinding.getRoot().getHeight() / 2) {
+        if (location[1] + view.getHeight() > mBinding.getRoot().getHeight() / 2) {
             mStandardLongPressDialog.setDialogPosition(x, (int) (location[1] - DimenUtil.dpToPx(getApplicationContext(), 100)));
         } else {
             mStandardLongPressDialog.setDialogPosition(x, (int) (location[1] + view.getHeight() + DimenUtil.dpToPx(getApplicationContext(), 20f)));
@@ -332,23 +335,25 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
 
     /**
      * Spacing 16, 10 or 6 dp for 2, 3 or 4 rows. Mouse mode lays the grid out with a
-     * GridLayoutManager. A new adapter is made on every call.
+     * GridLayoutManager; off puts back the grid's own. A new adapter is made on every call.
      */
     @Override
     public void setType(int row, int columns, boolean mouse) {
         int hDivider = (int) DimenUtil.dpToPx(getApplicationContext(), row == 2 ? 16 : row == 3 ? 10 : 6);
         mBinding.gridView.setVerticalSpacing(hDivider);
         mBinding.gridView.setHorizontalSpacing(hDivider);
+        if (mGridSpacingItemDecoration != null) {
+            mBinding.gridView.removeItemDecoration(mGridSpacingItemDecoration);
+        }
         if (mouse) {
             mGridLayoutManager = new GridLayoutManager(this, row);
             mGridLayoutManager.setSpanCount(row);
             mGridLayoutManager.setOrientation(0);
-            if (mGridSpacingItemDecoration != null) {
-                mBinding.gridView.removeItemDecoration(mGridSpacingItemDecoration);
-            }
             mGridSpacingItemDecoration = new GridSpacingItemDecoration(row, hDivider);
             mBinding.gridView.addItemDecoration(mGridSpacingItemDecoration);
             mBinding.gridView.setLayoutManager(mGridLayoutManager);
+        } else {
+            mBinding.gridView.setLayoutManager(mOwnLayoutManager);
         }
 
         mPackageAdapter = new PackageAdapter(this, PremiumStatus.refreshPremium(getApplicationContext()));

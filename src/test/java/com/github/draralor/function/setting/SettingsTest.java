@@ -1,6 +1,7 @@
 package com.github.draralor.function.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,14 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         HorizontalGridView grid = main.findViewById(R.id.gridView);
         assertEquals(3, (int) ReflectionHelpers.getField(grid.getLayoutManager(), "mNumRows"));
+
+        // Mouse mode on, then off: the grid gets its own layout manager back, without the spacing.
+        RecyclerView.LayoutManager own = grid.getLayoutManager();
+        classic.findViewById(R.id.secondSettingItem).dispatchKeyEvent(right);
+        classic.findViewById(R.id.secondSettingItem).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(own, grid.getLayoutManager());
+        assertEquals(0, grid.getItemDecorationCount());
     }
 
     @Test
