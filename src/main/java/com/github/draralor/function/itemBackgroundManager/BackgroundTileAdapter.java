@@ -1,6 +1,7 @@
 package com.github.draralor.function.itemBackgroundManager;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,12 @@ public class BackgroundTileAdapter extends RecyclerView.Adapter<BackgroundTileAd
     public void onBindViewHolder(TileHolder holder, int position) {
         final ResEntity entity = entities.get(position);
         Drawable drawable = ContextCompat.getDrawable(holder.itemView.getContext(), entity.resId);
-        // A focus frame is a selector: its tile shows how it looks on a focused app.
+        // A focus frame is a selector: its tile shows how it looks on a focused app, drawn at the
+        // tile's size as an app's focus view draws it (a frame has no size of its own for an image).
         drawable.setState(new int[]{android.R.attr.state_focused});
-        holder.binding.photo.setImageDrawable(drawable);
+        boolean frame = drawable instanceof StateListDrawable;
+        holder.binding.photo.setBackground(frame ? drawable.getCurrent() : null);
+        holder.binding.photo.setImageDrawable(frame ? null : drawable);
         // The transparent shape is the "no mark" choice: its tile says so.
         holder.itemView.findViewById(R.id.noneLabel).setVisibility(
                 entity.resId == R.drawable.bg_shape_transparent ? View.VISIBLE : View.GONE);

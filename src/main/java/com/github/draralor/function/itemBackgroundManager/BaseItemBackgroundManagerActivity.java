@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.GridHeaderBinding;
+import app.permission.DimenUtil;
 import app.resources2.ResourceIds;
 
 /**
@@ -37,6 +38,8 @@ public class BaseItemBackgroundManagerActivity extends BaseAudioActivity {
     public void initView() {
         super.initView();
         mBinding = GridHeaderBinding.inflate(getLayoutInflater());
+        int padding = (int) DimenUtil.dpToPx(this, 32);
+        mBinding.getRoot().setPadding(padding, padding, padding, padding);
         setContentView(mBinding.getRoot());
         mBinding.title.setText(R.string.media_item_backgrounds_title);
         mBinding.grid.setNumRows(3);
