@@ -228,6 +228,19 @@ public class HomeTest {
         HorizontalGridView grid = more.findViewById(R.id.gridView);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("Yankee", ((AppView) grid.getLayoutManager().findViewByPosition(0)).getAppNameTextView().getText().toString());
+        // The tiles sit below the clock's row and above the buttons.
+        View status = more.findViewById(R.id.networkState);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            assertTrue(y(tile) >= y(status) + status.getHeight());
+            assertTrue(y(tile) + tile.getHeight() <= y(more.findViewById(R.id.firstButton)));
+        }
+    }
+
+    private static int y(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     @Test
