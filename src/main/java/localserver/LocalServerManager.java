@@ -100,11 +100,13 @@ public class LocalServerManager {
                 upload.setMultipartCallback(new MultipartFormDataBody.MultipartCallback() {
                     @Override
                     public void onPart(final Part part) {
+                        // Plain form fields are left to the body; only file parts get a file.
+                        if (!part.isFile()) {
+                            return;
+                        }
                         final String fullPath = buildUploadFilePath(context, part.getFilename());
                         FileOutputStream mOutputStream = null;
                         try {
-                            // A new output file is opened for every part, before checking whether
-                            // the part is a file.
                             mOutputStream = new FileOutputStream(fullPath);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -129,13 +131,19 @@ public class LocalServerManager {
                                     bufferStream.recycle();
                                 }
                             });
-                            // Set per file part, so when a body has several file parts the last
-                            // one set is the callback that runs at request end.
+                            // Set per file part; each one first runs the callback set before it, so
+                            // at request end every part's file is closed and announced, and only
+                            // the first part's callback answers.
+                            final CompletedCallback previous = request.getEndCallback();
                             request.setEndCallback(new CompletedCallback() {
                                 @Override
                                 public void onCompleted(Exception ex) {
-                                    response.send("OK");
-                                    response.code(200);
+                                    if (previous != null) {
+                                        previous.onCompleted(ex);
+                                    } else {
+                                        response.send("OK");
+                                        response.code(200);
+                                    }
                                     try {
                                         if (mOutputStream1 != null) {
                                             mOutputStream1.close();
@@ -143,9 +151,12 @@ public class LocalServerManager {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
-                                    // Listeners learn the path only after the stream is closed.
-                                    for (UploadListener listener : (List<UploadListener>) listeners) {
-                                        listener.onUploaded(fullPath);
+                                    // Listeners learn the path only after the stream is closed; the
+                                    // list's lock keeps it unchanged while it is walked.
+                                    synchronized (listeners) {
+                                        for (UploadListener listener : (List<UploadListener>) listeners) {
+                                            listener.onUploaded(fullPath);
+                                        }
                                     }
                                 }
                             });

@@ -20,8 +20,8 @@ public class ByteBufferPool {
 	}
 	
 	public void setCurrentSize(long contentSize) {
-		// The default buffer becomes twice the content size. For example, 3000 gives 6000, which
-		// getSizedBuffer then clamps.
-		currentSize = (int) contentSize * 2;
+		// The default buffer becomes twice the content size, doubled before the cast so a large
+		// size stays large. For example, 3000 gives 6000, which getSizedBuffer then clamps.
+		currentSize = (int) Math.min(contentSize * 2, Integer.MAX_VALUE);
 	}
 }

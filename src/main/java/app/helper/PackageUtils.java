@@ -43,9 +43,8 @@ public abstract class PackageUtils {
         }
 
         try {
-            // GET_UNINSTALLED_PACKAGES also matches packages removed with their data kept, which
-            // then count as installed.
-            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            // No flags: packages removed with their data kept do not count as installed.
+            context.getPackageManager().getApplicationInfo(packageName, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
         }

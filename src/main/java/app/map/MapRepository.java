@@ -23,7 +23,7 @@ public class MapRepository {
     private MapDao mapDao;
     private Database database;
 
-    private static MapRepository instance;
+    private static volatile MapRepository instance;
 
     private MapRepository(Context context) {
         // Keeps the application context so an Activity passed in is not retained by the static

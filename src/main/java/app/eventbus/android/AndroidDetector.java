@@ -17,7 +17,8 @@ public abstract class AndroidDetector {
             }
             int i = AndroidComponentsImpl.OooO0Oo;
             return true;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | LinkageError e) {
+            // A class missing from the classpath surfaces as NoClassDefFoundError.
             return false;
         }
     }

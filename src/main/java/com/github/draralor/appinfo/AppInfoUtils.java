@@ -74,9 +74,8 @@ public class AppInfoUtils {
         }
         try {
             PackageManager packageManager = context.getPackageManager();
-            // GET_UNINSTALLED_PACKAGES also matches packages that were removed but kept their
-            // data, so true can be returned for those.
-            packageManager.getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
+            // No flags: packages that were removed but kept their data do not count as installed.
+            packageManager.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

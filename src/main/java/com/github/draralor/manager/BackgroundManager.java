@@ -265,14 +265,14 @@ public class BackgroundManager {
         networkClient.load(urlString, client, new HttpLoader.Callback() {
             @Override
             public void onSuccess(String text) {
-                // An empty body, a failure or malformed JSON never invokes the callback. A body
-                // without a "data" array throws NullPointerException, which is not caught here.
+                // An empty body, a failure, malformed JSON or a body without a "data" array never
+                // invokes the callback.
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
                 try {
                     JSONObject json = new JSONObject(text);
-                    JSONArray array = json.optJSONArray("data");
+                    JSONArray array = json.getJSONArray("data");
                     final List data = new ArrayList();
                     for (int i = 0; i < array.length(); i++) {
                         String url = array.optString(i);

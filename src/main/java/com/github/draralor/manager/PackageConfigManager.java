@@ -106,7 +106,7 @@ public class PackageConfigManager {
 
     /**
      * The receiver is registered before the stored lists are loaded, so a broadcast can arrive
-     * while the lists hold only their placeholders.
+     * while the lists hold only their placeholders; it saves nothing then.
      */
     public void start() {
         registerPackageReceiver();
@@ -132,7 +132,11 @@ public class PackageConfigManager {
                     EventBus.getDefault().post(pair);
                     removePackageEntry(packageName);
                     EventBus.getDefault().post(new IndexHolder(1));
-                    saveAllLists();
+                    // Before both stored lists are loaded, saving would overwrite them; the sync
+                    // after loading saves instead.
+                    if (initialized) {
+                        saveAllLists();
+                    }
                     return;
                 }
             } else if (action.equals("android.intent.action.PACKAGE_ADDED")) {
@@ -141,7 +145,11 @@ public class PackageConfigManager {
                     EventBus.getDefault().post(pair);
                     addInstalledPackage(packageName);
                     EventBus.getDefault().post(new IndexHolder(1));
-                    saveAllLists();
+                    // Before both stored lists are loaded, saving would overwrite them; the sync
+                    // after loading saves instead.
+                    if (initialized) {
+                        saveAllLists();
+                    }
                     return;
                 }
             } else if (action.equals("android.intent.action.PACKAGE_REPLACED")) {
@@ -446,10 +454,9 @@ public class PackageConfigManager {
 
         private int compareEntities(PackageEntity entity1, PackageEntity entity2) {
             if (entity1.type == 1 && entity2.type == 1) {
-                // When both labels are empty this returns 1 in both directions, so the ordering
-                // among unnamed entries is not symmetric.
+                // Two empty labels count as equal.
                 if (TextUtils.isEmpty(entity1.appName)) {
-                    return 1;
+                    return TextUtils.isEmpty(entity2.appName) ? 0 : 1;
                 }
                 if (TextUtils.isEmpty(entity2.appName)) {
                     return -1;

@@ -22,7 +22,7 @@ import java.util.List;
  * keyed by package name and version code, and returns its path.
  */
 public class PackageIconManager {
-    private static PackageIconManager sInstance;
+    private static volatile PackageIconManager sInstance;
     private Context mContext;
     private PackageManager mPackageManager;
     private String mCacheDir;
@@ -146,7 +146,9 @@ public class PackageIconManager {
                 // The new file is written before the old one is deleted, so a failed render leaves
                 // the previous icon in place.
                 FileUtils.saveBitmap(saveFile,bitmap);
-                if(iconEntry != null && !TextUtils.isEmpty(iconEntry.fileName)){//delete old
+                // The old file is kept when it has the new file's name (same version, file gone).
+                if(iconEntry != null && !TextUtils.isEmpty(iconEntry.fileName)
+                        && !iconEntry.fileName.equals(fileName)){//delete old
                     String delFileName = mCacheDir + File.separator + iconEntry.fileName;
                     FileUtils.deleteFile(delFileName);
                     Log.i("PackageIconManager","delete cache :"+delFileName);

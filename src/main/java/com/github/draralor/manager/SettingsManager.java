@@ -206,7 +206,8 @@ public class SettingsManager {
     }
 
     public int getVideoOpacity() {
-        // Stored in thousandths; the default 1000 means full opacity.
+        // The volume level that VolumeDialog stores and the volume settings read, in thousandths;
+        // the default 1000 means full volume.
         return settings.getInt("K_VO", 1000);
     }
 
@@ -215,7 +216,7 @@ public class SettingsManager {
     }
 
     /**
-     * Maps the stored opacity to a factor clamped to 0 to 1, boosting low values. Examples: 600
+     * Maps the stored volume level to a factor clamped to 0 to 1, boosting low values. Examples: 600
      * gives 0.75, then times 1.25 gives 0.9375; 100 gives 0.125, then times 3 gives 0.375; 800 or
      * more gives 1.
      */
@@ -260,6 +261,7 @@ public class SettingsManager {
     }
 
     public boolean isDoNotRemindMe() {
+        // True while the permission reminder is shown; its do-not-remind button stores false.
         // Defaults to true when never set.
         return settings.getBoolean("KEY_DO_NOT_REMIND_ME", true);
     }

@@ -78,6 +78,10 @@ public class BackgroundVideoView extends RelativeLayout{
      * a 540 high surface gives 960 wide.
      */
     private void autoFitVideoSize(VideoSize videoSize){
+        // The player reports an unknown size (0 high) when it stops or resets; the layout stays.
+        if (videoSize.height == 0) {
+            return;
+        }
 
         int surfaceHeight = mSurfaceView.getHeight();
         int surfaceWidth = mSurfaceView.getWidth();
@@ -101,7 +105,7 @@ public class BackgroundVideoView extends RelativeLayout{
 
 
     /**
-     * Leaves mIsInit set and mExoPlayer non-null, so init will not create a new player after this.
+     * Releases the player; a later init creates a new one.
      */
     public void destroy() {
         if (mExoPlayer == null) {
@@ -109,6 +113,8 @@ public class BackgroundVideoView extends RelativeLayout{
         }
         mExoPlayer.stop();
         mExoPlayer.release();
+        mExoPlayer = null;
+        mIsInit = false;
 
         mSurfaceView.getHolder().removeCallback(mCallback);
         mCurrentUrl = null;

@@ -84,6 +84,8 @@ public class TransparentShadowView extends View {
         mPaint.setColor(getResources().getColor(ColorIds.shadow_background));
         canvas.drawRect(new Rect(0, 0, mScreenWidth, mScreenHeight), mPaint);
         mPaint.setXfermode(null);
+        // Composites the layer onto the view's canvas.
+        canvas.restore();
     }
 
     public void setShadowRect(Rect rect) {

@@ -39,11 +39,12 @@ public class PermissionDialog extends Dialog {
         // Outside touches never dismiss, so the listener alone decides the outcome.
         this.setCanceledOnTouchOutside(false);
 
-        // The back key acts as the negative button and is always consumed
+        // The back key acts as the negative button, once a press on its release, and is always
+        // consumed
         this.setOnKeyListener(new OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (mSOnClickListener != null) {
+                    if (mSOnClickListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                         mSOnClickListener.onNegativeClick();
                     }
                     // Returning true keeps the default back handling from cancelling the dialog,

@@ -44,12 +44,11 @@ public class BlurBackgroundView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // Center is taken from the current left/top plus half the last measured size, so it
-        // reflects the previous measure pass, not the one about to run.
-        centerX = getLeft() + getMeasuredWidth() / 2;
-        centerY = getTop() + getMeasuredHeight() / 2;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        // Center of the size just measured, in the view's own coordinates, where onDraw draws.
+        centerX = getMeasuredWidth() / 2;
+        centerY = getMeasuredHeight() / 2;
     }
 
     @Override

@@ -30,13 +30,19 @@ public class PackageEntity {
 		if (this == obj) {
             return true;
         }
-		// hashCode is not overridden to match, so hash-based collections will not treat equal
-		// entries as one.
 		if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
 		PackageEntity that = (PackageEntity) obj;
 		return Objects.equals(packageName, that.packageName);
+	}
+
+	/**
+	 * Matches equals, so equal entries count as one in hash-based collections.
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(packageName);
 	}
 
 }

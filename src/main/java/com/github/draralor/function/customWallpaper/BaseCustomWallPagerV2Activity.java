@@ -16,6 +16,7 @@ import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.widget.AddPhotoRelativeLayout;
 import com.github.draralor.widget.PhotoRelativeLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.AddPhotoGalleryBinding;
@@ -197,6 +198,8 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Drops pending slides, so none runs after the screen is gone.
+        mH.removeCallbacksAndMessages(null);
         // mPresenter is set by the WallpaperPresenter2 constructor during initContract.
         mPresenter.destroy();
     }
@@ -238,7 +241,9 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
         mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                mCustomWallPaperV2Adapter.setItems(localPaths);
+                // A copy, so the record manager's list can change on other threads without changing
+                // the adapter's data before it is notified.
+                mCustomWallPaperV2Adapter.setItems(new ArrayList<>(localPaths));
                 mCustomWallPaperV2Adapter.notifyDataSetChanged();
             }
         });

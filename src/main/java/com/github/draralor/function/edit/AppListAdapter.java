@@ -50,9 +50,9 @@ public class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty; otherwise one fewer than the list size is reported, so the
-        // last entry is never bound.
-        if (apps == null) {
+        // A null or empty list counts as empty; otherwise the last entry, the list's placeholder
+        // (see PackageConfigManager), is left out.
+        if (apps == null || apps.isEmpty()) {
             return 0;
         } else if (showAll) {
             return apps.size() - 1;
@@ -71,7 +71,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         if (app.type == 1) {
             try {
                 // An uninstalled package throws NameNotFoundException; it is logged and the item
-                // stays clickable with whatever it showed before.
+                // shows the stored label and no icon.
                 PackageInfo packageInfo = packageManager.getPackageInfo(app.packageName, 0);
                 if (packageInfo != null) {
                     Glide
@@ -86,6 +86,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                Glide.with(context.getApplicationContext()).clear(appViewHolder.appView.getRoundedImageView());
+                appViewHolder.appView.getAppNameTextView().setText(app.appName);
             }
             // The listener is read at click time, so setListener may be called after binding; a
             // null listener ignores clicks.

@@ -161,7 +161,10 @@ public class PackageAdapter extends RecyclerView.Adapter {
         final PackageEntity entity = (PackageEntity) packages.get(realPosition);
         int type = entity.type;
         // Type 1 is an installed package. Types 2, 3 and 4 are fixed entries for hidden apps,
-        // recommendations and edit, each opening its own routed screen.
+        // recommendations and edit, each opening its own routed screen. Only type 1 has a menu, so
+        // a recycled tile drops the menu listeners of the package it showed before.
+        viewHolder.appView.getRootViewRelativeLayout().setOnLongClickListener(null);
+        viewHolder.appView.getRootViewRelativeLayout().setOnKeyListener(null);
         if (type == 1) {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(entity.packageName, 0);
@@ -172,7 +175,10 @@ public class PackageAdapter extends RecyclerView.Adapter {
                         .apply(requestOptions)
                         .into(viewHolder.appView.getRoundedImageView());
             } catch (PackageManager.NameNotFoundException e) {
+                // An uninstalled package shows its stored label and no icon.
                 e.printStackTrace();
+                Glide.with(activity.getApplicationContext()).clear(viewHolder.appView.getRoundedImageView());
+                viewHolder.appView.getAppNameTextView().setText(entity.appName);
             }
 
             viewHolder.appView.getRootViewRelativeLayout().setOnClickListener(new View.OnClickListener() {

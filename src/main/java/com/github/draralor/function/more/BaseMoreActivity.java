@@ -39,6 +39,8 @@ import app.permission.DimenUtil;
 
 import app.menu.DialogFunction;
 
+import permission.StoreLauncher;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
@@ -250,11 +252,12 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
   }
 
   /**
-   * Function 2 triggers uninstall and function 1 triggers hide; any other id does nothing.
+   * Function 2, the upgrade entry of a package that is not installed, opens the package's store
+   * page; function 1 triggers hide; any other id does nothing.
    */
   private void handleMenuClick(PackageEntity packageEntity, int functionId){
     if(functionId == 2){
-      mPresenter.uninstallPackage(packageEntity);
+      StoreLauncher.openStore(getApplicationContext(), packageEntity.packageName, "com.android.vending");
     }else if(functionId == 1){
       mPresenter.hidePackage(packageEntity);
     }

@@ -17,6 +17,7 @@ import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.widget.AddPhotoRelativeLayout;
 import com.github.draralor.widget.PhotoRelativeLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.res2.StringIds;
@@ -247,8 +248,9 @@ public class BasePhotoManagerActivity extends BaseAudioActivity implements Photo
         mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                // The adapter keeps this list reference rather than copying it.
-                mPhotoManagerAdapter.setPhotos(photos);
+                // The adapter gets a copy, so the record manager's list can change on other threads
+                // without changing the adapter's data before it is notified.
+                mPhotoManagerAdapter.setPhotos(new ArrayList<>(photos));
                 mPhotoManagerAdapter.notifyDataSetChanged();
             }
         });

@@ -59,8 +59,8 @@ class PhotoAdapter extends RecyclerView.Adapter {
                 // without premium, asks to upgrade.
                 if (viewHolder.binding.avatar.getVisibility() == View.VISIBLE) {
                     final int index = viewHolder.getAdapterPosition();
-                    // Mutates the list shared with the activity, which is also the list from the
-                    // upload manager.
+                    // Mutates the adapter's own copy; the listener removes the photo from the upload
+                    // manager's list.
                     photos.remove(index);
                     notifyItemRemoved(index);
                     notifyDataSetChanged();

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.github.draralor.function.BaseAudioActivity;
 import com.github.jallalia.dialog.Standard2ButtonDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.res2.StringIds;
@@ -144,8 +145,9 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The adapter keeps the record manager's live list, not a copy.
-                mUploadAdapter.setFiles(files);
+                // The adapter gets a copy, so the record manager's list can change on other threads
+                // without changing the adapter's data before it is notified.
+                mUploadAdapter.setFiles(new ArrayList<>(files));
                 mUploadAdapter.notifyDataSetChanged();
             }
         });

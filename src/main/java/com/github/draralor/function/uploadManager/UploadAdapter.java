@@ -61,8 +61,8 @@ public class UploadAdapter extends RecyclerView.Adapter {
             title = name;
         }
         holder.binding.caption.setText(title);
-        // Type 1 (image) gets the photo icon and type 2 (mp4) the video icon; for other types the
-        // icon view is left unset, so a recycled holder may keep its previous icon.
+        // Type 1 (image) gets the photo icon and type 2 (mp4) the video icon; other types get no
+        // icon.
         if (MediaTypeUtil.getMediaType(filePath) == 1) {
             ((RequestBuilder) Glide.with(context)
                     .load(DrawableIds.photoIcon)
@@ -73,6 +73,8 @@ public class UploadAdapter extends RecyclerView.Adapter {
                     .load(DrawableIds.videoIcon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
+        } else {
+            Glide.with(context).clear(holder.binding.icon);
         }
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

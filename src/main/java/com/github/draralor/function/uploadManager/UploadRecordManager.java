@@ -129,16 +129,19 @@ public class UploadRecordManager {
             @Override
             public void run() {
                 List files = getCurrentFiles();
-                // Iterates from the end so removals don't shift entries still to be checked.
-                int i = files.size() - 1;
                 boolean needRemove = false;
-                for (; i >= 0; i--) {
-                    String filePath = (String) files.get(i);
-                    if (!FileUtils.fileExists(filePath)) {
-                        // remove(Object) drops the first equal entry; with duplicate paths, a
-                        // later copy can remain.
-                        files.remove(filePath);
-                        needRemove = true;
+                // Holds the list's lock, so uploads and deletions wait until the sweep is done.
+                synchronized (files) {
+                    // Iterates from the end so removals don't shift entries still to be checked.
+                    int i = files.size() - 1;
+                    for (; i >= 0; i--) {
+                        String filePath = (String) files.get(i);
+                        if (!FileUtils.fileExists(filePath)) {
+                            // remove(Object) drops the first equal entry; with duplicate paths, a
+                            // later copy can remain.
+                            files.remove(filePath);
+                            needRemove = true;
+                        }
                     }
                 }
                 // Saves and notifies only when something was actually removed.
@@ -197,7 +200,10 @@ public class UploadRecordManager {
     }
 
     public void stop() {
-        // Requires start() first; uploader is null until then.
+        // Nothing was started when a screen's check kept start() from running.
+        if (uploader == null) {
+            return;
+        }
         uploader.removeListener(uploadListener);
         uploader.stopServer();
     }

@@ -85,13 +85,15 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
                     .into(wallPagerHolder.binding.avatar);
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
         } else if (entity.resFrom == 2) {
-            // Remote items are loaded only when resType is 1. Other types keep whatever image the
-            // recycled holder last showed.
+            // Remote items are loaded only when resType is 1. Other types show no image, not the
+            // one the recycled holder last showed.
             if (entity.resType == 1) {
                 Glide.with(activity.getApplicationContext())
                         .load(entity.resUrl)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(wallPagerHolder.binding.avatar);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(wallPagerHolder.binding.avatar);
             }
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
         } else if (entity.resFrom == 3) {

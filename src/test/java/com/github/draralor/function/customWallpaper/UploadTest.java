@@ -77,16 +77,19 @@ public class UploadTest {
         return out.toByteArray();
     }
 
-    /** A multipart POST of one file to the running server; the server answers "OK" once it is stored. */
-    private static void post(String name, byte[] file) throws IOException {
+    /** A multipart POST of files (name, bytes, name, bytes ...) to the running server; it answers "OK". */
+    private static void post(Object... files) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:9998/uploadFile").openConnection();
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("--b0undary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
-                    + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes());
-            out.write(file);
-            out.write("\r\n--b0undary--\r\n".getBytes());
+            for (int i = 0; i < files.length; i += 2) {
+                out.write(("--b0undary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + files[i]
+                        + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes());
+                out.write((byte[]) files[i + 1]);
+                out.write("\r\n".getBytes());
+            }
+            out.write("--b0undary--\r\n".getBytes());
         }
         assertEquals("OK", new String(connection.getInputStream().readAllBytes()));
     }
@@ -100,6 +103,8 @@ public class UploadTest {
 
     @Test
     public void uploadedWallpaperIsListedChosenAndDeleted() throws Exception {
+        // Closing the screen when its check kept the server from starting stops nothing.
+        open(app, "KEY_CUSTOM_WALL_PAGER_MANAGER").pause().stop().destroy();
         Activity wallpapers = open(app, "KEY_CUSTOM_WALL_PAGER_MANAGER").get();
         UploadRecordManager records = UploadRecordManager.getInstance(app);
         records.start();
@@ -133,6 +138,17 @@ public class UploadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.viewCard).performClick();
         assertFalse(new File(path).exists());
         assertFalse(app.getSharedPreferences("UploadFiles", Context.MODE_PRIVATE).getString("KEY_UPLOADED_FILES", "").contains("sunset"));
+
+        // Two files in one request are both stored. The list changes on the server's thread; the
+        // grid's data changes only when the grid is told, on the main thread.
+        post("a.png", png(Color.GREEN), "b.png", png(Color.BLUE));
+        for (int i = 0; i < 500 && records.getFilesByType(1).size() < 2; i++) {
+            Thread.sleep(10);
+        }
+        RecyclerView grid = manager.get().findViewById(R.id.listGridView);
+        assertEquals(0, grid.getAdapter().getItemCount());
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals(2, grid.getAdapter().getItemCount());
         manager.pause().stop().destroy();
     }
 

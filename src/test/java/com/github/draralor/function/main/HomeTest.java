@@ -1,11 +1,13 @@
 package com.github.draralor.function.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -24,6 +26,7 @@ import com.github.draralor.database.Database;
 import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.manager.BackgroundManager;
 import com.github.draralor.manager.PackageConfigManager;
+import com.github.draralor.manager.PackageIconManager;
 import com.github.draralor.manager.SettingsManager;
 import com.github.draralor.manager.SoundManager;
 import com.github.draralor.manager.VolumeMonitor;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -175,6 +179,19 @@ public class HomeTest {
     }
 
     @Test
+    public void aTileReboundFromAnAppToTheHiddenAppsEntryHasNoMenu() {
+        MainActivity activity = main(mainIntent(1));
+        HorizontalGridView grid = activity.findViewById(R.id.gridView);
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(holder, 0);
+        grid.getAdapter().bindViewHolder(holder, 2);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((AppView) holder.itemView).getRootViewRelativeLayout().performLongClick();
+        idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void clickOnAnAppTileLaunchesItElseToasts() {
         manager.getShowPackages().add(0, new PackageEntity(1, "com.example.uninstalled"));
         MainActivity activity = main(mainIntent(1));
@@ -235,6 +252,27 @@ public class HomeTest {
             assertTrue(y(tile) >= y(status) + status.getHeight());
             assertTrue(y(tile) + tile.getHeight() <= y(more.findViewById(R.id.firstButton)));
         }
+    }
+
+    @Test
+    public void moreMenuOpensTheStorePageOfAnAppThatIsNotInstalled() {
+        manager.getHidePackages().add(0, new PackageEntity(1, "com.example.gone"));
+        ActivityRouter.navigate(app, "KEY_MORE");
+        MoreActivity more = start(MoreActivity.class, nextStarted());
+        menu(tile(more, R.id.gridView, 0), 0);
+        assertEquals("market://details?id=com.example.gone", nextStarted().getDataString());
+    }
+
+    @Test
+    public void aMissingIconFileIsDrawnAgain() {
+        PackageIconManager icons = PackageIconManager.getInstance(app);
+        // The cache folder that the application's start makes.
+        new File(app.getCacheDir(), "iconCache").mkdirs();
+        shadowOf(app.getPackageManager()).setApplicationIcon("com.example.alpha", app.getDrawable(R.drawable.bg_main_1));
+        String path = icons.getIconPath("com.example.alpha", 1);
+        assertTrue(new File(path).delete());
+        assertEquals(path, icons.getIconPath("com.example.alpha", 1));
+        assertTrue(new File(path).isFile());
     }
 
     private static int y(View view) {

@@ -7,15 +7,19 @@ import static com.github.draralor.function.MediaScreens.freshApp;
 import static com.github.draralor.function.MediaScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.draralor.entity.ResEntity;
+import com.github.draralor.widget.BackgroundVideoView;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.github.norvezo.R;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -40,6 +46,8 @@ import app.resources2.ResourceIds;
 public class WallPagerManagerTest {
     private Application app;
     private HttpServer remote;
+    private volatile String listBody;
+    private volatile boolean listServed;
 
     @Before
     public void setUp() throws Exception {
@@ -49,7 +57,8 @@ public class WallPagerManagerTest {
         final String base = "http://127.0.0.1:" + remote.getAddress().getPort();
         remote.createContext("/", exchange -> {
             boolean list = exchange.getRequestURI().getPath().endsWith("backgroundConfig2.json");
-            byte[] body = list
+            listServed |= list;
+            byte[] body = list && listBody != null ? listBody.getBytes() : list
                     ? ("{\"data\":[\"" + base + "/r1.png\",\"" + base + "/r2.png\",\"" + base + "/r3.png\"]}").getBytes()
                     : java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQWJDwHwAEJAIgcn2+1gAAAABJRU5ErkJggg==");
             exchange.sendResponseHeaders(200, body.length);
@@ -100,5 +109,22 @@ public class WallPagerManagerTest {
         grid.findViewHolderForAdapterPosition(15).itemView.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("bg_main_003", storedWallpaper().resName);
+    }
+
+    @Test
+    public void aRemoteListWithoutDataLeavesTheBundledWallpapers() throws Exception {
+        listBody = "{}";
+        Activity picker = open(app, "KEY_MAIN_BACKGROUND_MANAGER").get();
+        await(() -> listServed);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = picker.findViewById(R.id.titleGridView);
+        assertEquals(ResourceIds.getWallpaperMap().size(), grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoWallpaperKeepsItsLayoutWhenThePlayerReportsNoSize() {
+        BackgroundVideoView video = new BackgroundVideoView(app);
+        ReflectionHelpers.callInstanceMethod(video, "autoFitVideoSize", ClassParameter.from(VideoSize.class, VideoSize.UNKNOWN));
     }
 }

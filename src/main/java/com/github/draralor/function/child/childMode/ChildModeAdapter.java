@@ -98,9 +98,9 @@ public int getItemCount() {
     final PackageViewHolder viewHolder = (PackageViewHolder) holder;
     final PackageEntity entity = (PackageEntity) packages.get(position);
         try {
-            // If the package has been uninstalled since it was chosen, NameNotFoundException skips
-            // the icon and label, and the card keeps whatever the recycled view last showed; the
-            // listeners and theme below are still applied.
+            // If the package has been uninstalled since it was chosen, NameNotFoundException leaves
+            // the card with the stored label and no icon; the listeners and theme below are still
+            // applied.
             PackageInfo packageInfo = packageManager.getPackageInfo(entity.packageName, 0);
 
             String iconPath = signatureKeyManager.getIconPath(packageInfo.packageName, packageInfo.versionCode);
@@ -113,6 +113,8 @@ public int getItemCount() {
             viewHolder.binding.captionText.setText(packageInfo.applicationInfo.loadLabel(packageManager).toString());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            Glide.with(context.getApplicationContext()).clear(viewHolder.binding.imageFour);
+            viewHolder.binding.captionText.setText(entity.appName);
         }
 
 

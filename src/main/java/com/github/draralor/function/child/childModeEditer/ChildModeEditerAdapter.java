@@ -97,7 +97,10 @@ public int getItemCount() {
 
             viewHolder.binding.nameText.setText(packageInfo.applicationInfo.loadLabel(packageManager).toString());
         } catch (PackageManager.NameNotFoundException e) {
+            // An uninstalled package shows its stored label and no icon.
             e.printStackTrace();
+            Glide.with(activity.getApplicationContext()).clear(viewHolder.binding.thumbTwo);
+            viewHolder.binding.nameText.setText(entity.appName);
         }
 
 

@@ -1,5 +1,6 @@
 package com.github.draralor.function.child.childModePassword;
 
+import static android.text.InputType.TYPE_CLASS_NUMBER;
 import static android.text.InputType.TYPE_NULL;
 import static android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD;
 import static android.view.KeyEvent.KEYCODE_MENU;
@@ -157,7 +158,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 						updateNoticeTextView();
 					} else if (mType != TYPE_UPDATE_PASSWORD_STEP_1) {
 						if (mType == TYPE_UPDATE_PASSWORD_STEP_2) {
-							mType = TYPE_SET_PASSWORD_STEP_1;
+							mType = TYPE_UPDATE_PASSWORD_STEP_1;
 							updateNoticeTextView();
 						}
 					}
@@ -340,10 +341,10 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 		// current type is changed to the password type.
 		if (keyCode == KEYCODE_MENU) {
 			int curInputType = mBinding.subtitleView.getInputType();
-			if (curInputType == TYPE_NUMBER_VARIATION_PASSWORD)
+			if (curInputType == (TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD))
 				mBinding.subtitleView.setInputType(TYPE_NULL);
 			else
-				mBinding.subtitleView.setInputType(TYPE_NUMBER_VARIATION_PASSWORD);
+				mBinding.subtitleView.setInputType(TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD);
 		}
 		return super.onKeyDown(keyCode, event);
 	}

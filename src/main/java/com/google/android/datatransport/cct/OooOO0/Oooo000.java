@@ -1,5 +1,7 @@
 package com.google.android.datatransport.cct.OooOO0;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import java.util.List;
@@ -14,6 +16,8 @@ public abstract class Oooo000 {
         return new OooOO0O.OooO0O0();
     }
 
+    // The log source is given by number or by name, so each of the two may be left unset.
+    @Nullable
     public abstract Integer OooO0Oo();
 
     public abstract OooOo00 OooO0O0();
@@ -26,6 +30,7 @@ public abstract class Oooo000 {
 
     public abstract o0OoOo0 OooO0o();
 
+    @Nullable
     public abstract String OooO0o0();
 
     @AutoValue.Builder
@@ -46,7 +51,7 @@ public abstract class Oooo000 {
 
         /**
          * AutoValue's build throws IllegalStateException if any property not marked nullable was
-         * left unset.
+         * left unset; the numeric source and the source name are nullable.
          */
         public abstract Oooo000 OooO00o();
 

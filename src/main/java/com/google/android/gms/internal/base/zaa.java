@@ -28,12 +28,12 @@ public class zaa implements IInterface {
     }
 
     /**
-     * Always sends code 2 whatever i is; the caller must recycle the reply it gets back.
+     * Sends transaction code i; the caller must recycle the reply it gets back.
      */
     protected final Parcel zab(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.OooO0Oo.transact(2, parcel, reply, 0);
+            this.OooO0Oo.transact(i, parcel, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {
@@ -60,12 +60,12 @@ public class zaa implements IInterface {
     }
 
     /**
-     * Always sends code 1 whatever i is, and returns without waiting for the service.
+     * Sends transaction code i and returns without waiting for the service.
      */
     protected final void zad(int i, Parcel parcel) throws RemoteException {
         try {
             // One-way call: no reply parcel
-            this.OooO0Oo.transact(1, parcel, null, 1);
+            this.OooO0Oo.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

@@ -79,8 +79,8 @@ abstract class oOO000o implements zzom {
                             Log.e("FilePhenotypeFlags", "Invalid Phenotype flag value for flag ".concat(this.OooO0o), e2);
                         }
                     }
-                    // Without an override source the stored phenotype value is used
-                    if (!overrides.OooO0OO()) {
+                    // Without an override value the stored phenotype value is used
+                    if (value == null) {
                         value = phenotypeValue;
                     }
                     // The default applies when no override or stored value was found.
