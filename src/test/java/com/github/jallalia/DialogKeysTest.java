@@ -19,31 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DialogKeysTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final int[] clicks = new int[2];
-    private final Standard2ButtonDialog.OnButtonClickListener count = new Standard2ButtonDialog.OnButtonClickListener() {
-        @Override
-        public void onPositiveClick() {
-            clicks[0]++;
-        }
-
-        @Override
-        public void onNegativeClick() {
-            clicks[1]++;
-        }
-    };
-
-    private static void press(View target, int keyCode) {
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-    }
+    private int negativeClicks;
 
     @Test
     public void backOnThePermissionDialogIsOneNegativeClick() {
         PermissionDialog dialog = new PermissionDialog(activity);
-        dialog.setOnClickListener(count);
+        dialog.setOnClickListener(new Standard2ButtonDialog.OnButtonClickListener() {
+            @Override
+            public void onPositiveClick() {
+            }
+
+            @Override
+            public void onNegativeClick() {
+                negativeClicks++;
+            }
+        });
         dialog.show();
-        press(dialog.getWindow().getDecorView(), KeyEvent.KEYCODE_BACK);
-        assertEquals(1, clicks[1]);
+        View window = dialog.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, negativeClicks);
     }
 
     @Test

@@ -55,11 +55,11 @@ public class WallPagerManagerTest {
         // The remote wallpaper list and its images, served from loopback; the loader is pointed here.
         remote = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         final String base = "http://127.0.0.1:" + remote.getAddress().getPort();
+        listBody = "{\"data\":[\"" + base + "/r1.png\",\"" + base + "/r2.png\",\"" + base + "/r3.png\"]}";
         remote.createContext("/", exchange -> {
             boolean list = exchange.getRequestURI().getPath().endsWith("backgroundConfig2.json");
             listServed |= list;
-            byte[] body = list && listBody != null ? listBody.getBytes() : list
-                    ? ("{\"data\":[\"" + base + "/r1.png\",\"" + base + "/r2.png\",\"" + base + "/r3.png\"]}").getBytes()
+            byte[] body = list ? listBody.getBytes()
                     : java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQWJDwHwAEJAIgcn2+1gAAAABJRU5ErkJggg==");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
