@@ -21,7 +21,7 @@ public class DefaultLauncherDialog extends android.app.Dialog {
     private TextView mPositiveTextView;
     private TextView mNegativeTextView;
 
-    private ActionListener mSOnClickListener;
+    private ActionListener mActionListener;
     private Context mContext;
 
     public interface ActionListener {
@@ -50,8 +50,8 @@ public class DefaultLauncherDialog extends android.app.Dialog {
             @Override
             public void onClick(View v) {
                 // Clicks are ignored until a listener is set; the dialog is not dismissed here.
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mActionListener != null) {
+                    mActionListener.onPositiveClick();
                 }
             }
         });
@@ -59,8 +59,8 @@ public class DefaultLauncherDialog extends android.app.Dialog {
         mNegativeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onNegativeClick();
+                if (mActionListener != null) {
+                    mActionListener.onNegativeClick();
                 }
             }
         });
@@ -100,6 +100,6 @@ public class DefaultLauncherDialog extends android.app.Dialog {
     }
 
     public void setOnClickListener(ActionListener onClickListener) {
-        this.mSOnClickListener = onClickListener;
+        this.mActionListener = onClickListener;
     }
 }

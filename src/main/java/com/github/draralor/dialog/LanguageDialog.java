@@ -109,12 +109,11 @@ public class LanguageDialog extends android.app.Dialog {
         if (holder != null && holder.itemView != null) {
             holder.itemView.requestFocus();
         } else {
-            final int finalPosition = position;
             // Tries again every 100 ms with no limit, so it keeps polling until the item appears.
             mVerticalGridView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    focusPosition(finalPosition);
+                    focusPosition(position);
                 }
             }, 100);
         }
@@ -124,7 +123,7 @@ public class LanguageDialog extends android.app.Dialog {
      * Before API 24 only the single deprecated locale field exists; from API 24 the first entry of
      * the locale list is used.
      */
-    private static Locale getLocal(Configuration cfg) {
+    private static Locale getLocale(Configuration cfg) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return cfg.getLocales().get(0);
         }
@@ -137,7 +136,7 @@ public class LanguageDialog extends android.app.Dialog {
      */
     public static Locale getSystemLanguage() {
         Configuration configuration = Resources.getSystem().getConfiguration();
-        return getLocal(configuration);
+        return getLocale(configuration);
     }
 
 }

@@ -23,7 +23,7 @@ public class NewVersionDialog extends android.app.Dialog {
     private TextView mPositiveTextView;
     private TextView mNegativeTextView;
 
-    private ActionListener mSOnClickListener;
+    private ActionListener mActionListener;
     private Context mContext;
 
     public interface ActionListener {
@@ -42,25 +42,25 @@ public class NewVersionDialog extends android.app.Dialog {
         android.view.ViewGroup view = (ViewGroup) inflater.inflate(LayoutIds.DIALOG_NEW_VERSION, null);
         // Must come before setContentView for the title bar to be removed.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mTitleTextView = (TextView) view.findViewById(ViewIds.TITLE);
-        mContentTextView = (TextView) view.findViewById(ViewIds.CONTENT);
-        mNewVersionImageView = (android.widget.ImageView) view.findViewById(ViewIds.NEW_VERSION_IMAGE);
-        mPositiveTextView = (TextView) view.findViewById(ViewIds.POSITIVE);
+        mTitleTextView = view.findViewById(ViewIds.TITLE);
+        mContentTextView = view.findViewById(ViewIds.CONTENT);
+        mNewVersionImageView = view.findViewById(ViewIds.NEW_VERSION_IMAGE);
+        mPositiveTextView = view.findViewById(ViewIds.POSITIVE);
         mPositiveTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks do nothing until a listener is set; dismissing is left to the listener.
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mActionListener != null) {
+                    mActionListener.onPositiveClick();
                 }
             }
         });
-        mNegativeTextView = (TextView) view.findViewById(ViewIds.NEGATIVE);
+        mNegativeTextView = view.findViewById(ViewIds.NEGATIVE);
         mNegativeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onNegativeClick();
+                if (mActionListener != null) {
+                    mActionListener.onNegativeClick();
                 }
             }
         });
@@ -107,6 +107,6 @@ public class NewVersionDialog extends android.app.Dialog {
     }
 
     public void setOnClickListener(ActionListener onClickListener) {
-        this.mSOnClickListener = onClickListener;
+        this.mActionListener = onClickListener;
     }
 }

@@ -30,13 +30,13 @@ public class VolumeDialog extends android.app.Dialog {
 
     private static final int MSG_DISMISS = 1;
     private Activity mActivity;
-    private SettingsManager mConfigManager;
+    private SettingsManager mSettingsManager;
     private ProgressBar mProgressBar;
     private android.widget.ImageView mVolumeImageView;
     /**
      * Bound to the main looper, so the dismiss runs on the UI thread whichever thread posts.
      */
-    private android.os.Handler mH = new android.os.Handler(android.os.Looper.getMainLooper()) {
+    private android.os.Handler mHandler = new android.os.Handler(android.os.Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -47,7 +47,7 @@ public class VolumeDialog extends android.app.Dialog {
                         if (isShowing()) {
                             dismiss();
                         }
-                        mH.removeMessages(MSG_DISMISS);
+                        mHandler.removeMessages(MSG_DISMISS);
                     }
                     break;
             }
@@ -64,25 +64,25 @@ public class VolumeDialog extends android.app.Dialog {
      * hide.
      */
     private void delayDismiss() {
-        mH.removeMessages(MSG_DISMISS);
-        mH.sendEmptyMessageDelayed(MSG_DISMISS, 3000);
+        mHandler.removeMessages(MSG_DISMISS);
+        mHandler.sendEmptyMessageDelayed(MSG_DISMISS, 3000);
     }
 
     private void init(Context context) {
         // The context must be an Activity, otherwise this cast throws ClassCastException.
         mActivity = (Activity) context;
-        mConfigManager = SettingsManager.getInstance(context);
+        mSettingsManager = SettingsManager.getInstance(context);
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         android.view.ViewGroup view = (ViewGroup) inflater.inflate(LayoutIds.DIALOG_VOLUME, null);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mProgressBar = (ProgressBar) view.findViewById(ViewIds.PROGRESS_BAR);
+        mProgressBar = view.findViewById(ViewIds.PROGRESS_BAR);
         // Starts from the stored level; the high drawable is used from 950 up, for example 960 but
         // not 940.
-        mProgressBar.setProgress(mConfigManager.getVideoOpacity());
-        mVolumeImageView = (android.widget.ImageView) view.findViewById(ViewIds.VOLUME_IMAGE);
-        if (mConfigManager.getVideoOpacity() > 0) {
+        mProgressBar.setProgress(mSettingsManager.getVideoOpacity());
+        mVolumeImageView = view.findViewById(ViewIds.VOLUME_IMAGE);
+        if (mSettingsManager.getVideoOpacity() > 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_ON);
-            if (mConfigManager.getVideoOpacity() >= 950) {
+            if (mSettingsManager.getVideoOpacity() >= 950) {
                 mProgressBar.setProgressDrawable(context.getResources().getDrawable(DrawableIds.PROGRESS_HIGH));
             }
         } else {
@@ -99,7 +99,7 @@ public class VolumeDialog extends android.app.Dialog {
 
     public void setCurrentVolume(int volume) {
         // Stores the level before the UI update and before the change event is posted.
-        mConfigManager.setVideoOpacity(volume);
+        mSettingsManager.setVideoOpacity(volume);
         mProgressBar.setProgress(volume);
         if (volume == 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_OFF);
@@ -113,9 +113,8 @@ public class VolumeDialog extends android.app.Dialog {
         } else {
             mProgressBar.setProgressDrawable(mActivity.getResources().getDrawable(DrawableIds.PROGRESS_LOW));
         }
-        EmptyHolder event = new EmptyHolder();
         // Posts an empty event, so receivers must read the new level from settings.
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new EmptyHolder());
         delayDismiss();
     }
 
