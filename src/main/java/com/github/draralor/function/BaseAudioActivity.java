@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 需要音效的Activity来继承
  */
 public class BaseAudioActivity extends BaseSizeActivity {
-    private SoundManager mAudioPlayerManager;
+    private SoundManager mSoundManager;
     private VolumeDialog mVolumeDialog;
 
     @Override
@@ -27,7 +27,7 @@ public class BaseAudioActivity extends BaseSizeActivity {
         // stay silent.
         if (event.getAction() == KeyEvent.ACTION_DOWN
                 && (event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN && event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP)) {
-            mAudioPlayerManager.playSound();
+            mSoundManager.playSound();
         }
         return super.dispatchKeyEvent(event);
     }
@@ -35,23 +35,23 @@ public class BaseAudioActivity extends BaseSizeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mAudioPlayerManager = SoundManager.getInstance(getApplicationContext());
-        EventBus.getDefault().register(mObject);
+        mSoundManager = SoundManager.getInstance(getApplicationContext());
+        EventBus.getDefault().register(mVolumeSubscriber);
     }
 
     /**
      * The subscriber is registered in onCreate and must be unregistered in onDestroy, or it keeps
      * this activity reachable.
      */
-    private Object mObject = new VolumeSubscriber();
+    private Object mVolumeSubscriber = new VolumeSubscriber();
 
     /**
      * Public, as the bus invokes its method by reflection, which a JVM refuses on an anonymous class.
      */
     public class VolumeSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onMessageEvent(ValueHolder o) {
-            showVolumeDialog(o.value);
+        public void onMessageEvent(ValueHolder event) {
+            showVolumeDialog(event.value);
         }
     }
 
@@ -68,10 +68,10 @@ public class BaseAudioActivity extends BaseSizeActivity {
             mVolumeDialog.show();
         }
         mVolumeDialog.setCurrentVolume(value);
-        SettingsManager mAppSettings = SettingsManager.getInstance(getApplicationContext());
+        SettingsManager settings = SettingsManager.getInstance(getApplicationContext());
         // The sound volume is taken from getVideoOpacityFactor before the feedback sound plays.
-        mAudioPlayerManager.setVolume(mAppSettings.getVideoOpacityFactor());
-        mAudioPlayerManager.playSound();
+        mSoundManager.setVolume(settings.getVideoOpacityFactor());
+        mSoundManager.playSound();
     }
 
     @Override
@@ -81,6 +81,6 @@ public class BaseAudioActivity extends BaseSizeActivity {
             mVolumeDialog.dismiss();
         }
         mVolumeDialog = null;
-        EventBus.getDefault().unregister(mObject);
+        EventBus.getDefault().unregister(mVolumeSubscriber);
     }
 }

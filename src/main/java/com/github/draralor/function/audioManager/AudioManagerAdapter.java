@@ -43,12 +43,12 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AudioManagerViewHolder holder = (AudioManagerViewHolder) viewHolder;
-        getBinding(holder).name.setText((CharSequence) this.titles.get(i));
-        getBinding(holder).avatar.setImageResource((Integer) this.icons.get(i));
-        final String key = (String) keys.get(i);
-        getBinding(holder).getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.binding.name.setText((CharSequence) this.titles.get(position));
+        holder.binding.avatar.setImageResource((Integer) this.icons.get(position));
+        final String key = (String) keys.get(position);
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every entry after the first one needs premium
@@ -57,26 +57,26 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
                 } else {
                     // Hides the mark on the previously selected entry before marking this one, so
                     // only one icon stays visible.
-                    if (getSelectedHolder(AudioManagerAdapter.this) != null) {
-                        getBinding(getSelectedHolder(AudioManagerAdapter.this)).icon.setVisibility(View.GONE);
+                    if (selectedHolder != null) {
+                        selectedHolder.binding.icon.setVisibility(View.GONE);
                     }
-                    getBinding(holder).icon.setVisibility(View.VISIBLE);
-                    setSelectedHolder(AudioManagerAdapter.this, holder);
-                    getManager(AudioManagerAdapter.this).setAudioPath(key);
-                    if (getAudioSelectedListener(AudioManagerAdapter.this) != null) {
-                        getAudioSelectedListener(AudioManagerAdapter.this).onAudioSelected(key);
+                    holder.binding.icon.setVisibility(View.VISIBLE);
+                    selectedHolder = holder;
+                    manager.setAudioPath(key);
+                    if (audioSelectedListener != null) {
+                        audioSelectedListener.onAudioSelected(key);
                     }
                 }
             }
         }
         );
-        getBinding(holder).getRoot().setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.binding.getRoot().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean focus) {
                 // Focus alone plays a preview without changing the stored selection, so moving
                 // across the grid lets the user hear each sound.
                 if (focus) {
-                    getManager(AudioManagerAdapter.this).playAudio(key);
+                    manager.playAudio(key);
                 }
 
             }
@@ -84,27 +84,27 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
         // getAudioPath must not return null, or this call throws; the entry whose key matches the
         // stored path is marked and remembered as selected when bound.
         if (this.manager.getAudioPath().equals(key)) {
-            getBinding(holder).icon.setVisibility(View.VISIBLE);
+            holder.binding.icon.setVisibility(View.VISIBLE);
             this.selectedHolder = holder;
         } else {
-            getBinding(holder).icon.setVisibility(View.GONE);
+            holder.binding.icon.setVisibility(View.GONE);
         }
 
         // Only entries after the first show the premium badge, and only while premium is not
         // active.
-        if (i > 0) {
+        if (position > 0) {
             if (PremiumStatus.refreshPremium(activity)) {
-                getBinding(holder).badge.setVisibility(View.GONE);
+                holder.binding.badge.setVisibility(View.GONE);
             } else {
-                getBinding(holder).badge.setVisibility(View.VISIBLE);
+                holder.binding.badge.setVisibility(View.VISIBLE);
             }
         } else {
-            getBinding(holder).badge.setVisibility(View.GONE);
+            holder.binding.badge.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ProfileCardBinding2 binding = ProfileCardBinding2.inflate(this.inflater);
         return new AudioManagerViewHolder(binding);
     }
@@ -139,28 +139,8 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
 
     }
 
-    static ProfileCardBinding2 getBinding(AudioManagerAdapter.AudioManagerViewHolder holder) {
-        return holder.binding;
-    }
-
-    static SoundManager getManager(AudioManagerAdapter adapter) {
-        return adapter.manager;
-    }
-
-    static void setSelectedHolder(AudioManagerAdapter adapter, AudioManagerAdapter.AudioManagerViewHolder holder) {
-        adapter.selectedHolder = holder;
-    }
-
     static Activity getActivity(AudioManagerAdapter adapter) {
         return adapter.activity;
-    }
-
-    static AudioManagerAdapter.AudioManagerViewHolder getSelectedHolder(AudioManagerAdapter adapter) {
-        return adapter.selectedHolder;
-    }
-
-    static AudioManagerAdapter.OnAudioSelectedListener getAudioSelectedListener(AudioManagerAdapter adapter) {
-        return adapter.audioSelectedListener;
     }
 
 }

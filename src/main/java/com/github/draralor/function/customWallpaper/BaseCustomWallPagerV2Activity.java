@@ -48,7 +48,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
     private WallpaperV2Adapter mCustomWallPaperV2Adapter;
     private AddPhotoGalleryBinding mBinding;
     private ValueAnimator mValueAnimator;
-    private Handler mH = new Handler(Looper.getMainLooper()) {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -151,13 +151,13 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
             @Override
             public void onGlobalFocusChanged(View oldFocus, View newFocus) {
                 if (newFocus instanceof AddPhotoRelativeLayout) {
-                    mH.removeMessages(MSG_DELAY_OFFSET_LEFT);
-                    mH.removeMessages(MSG_DELAY_OFFSET_RIGHT);
-                    mH.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_RIGHT, 100);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_LEFT);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_RIGHT);
+                    mHandler.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_RIGHT, 100);
                 } else if (newFocus instanceof PhotoRelativeLayout) {
-                    mH.removeMessages(MSG_DELAY_OFFSET_LEFT);
-                    mH.removeMessages(MSG_DELAY_OFFSET_RIGHT);
-                    mH.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_LEFT, 100);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_LEFT);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_RIGHT);
+                    mHandler.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_LEFT, 100);
                 }
             }
         });
@@ -199,7 +199,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
     protected void onDestroy() {
         super.onDestroy();
         // Drops pending slides, so none runs after the screen is gone.
-        mH.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         // mPresenter is set by the WallpaperPresenter2 constructor during initContract.
         mPresenter.destroy();
     }

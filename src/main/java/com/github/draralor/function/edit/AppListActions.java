@@ -12,9 +12,9 @@ public interface AppListActions {
      */
     void loadApps();
 
-    void hideApp(PackageEntity app);
-
     void showApp(PackageEntity app);
+
+    void hideApp(PackageEntity app);
 
 
 }

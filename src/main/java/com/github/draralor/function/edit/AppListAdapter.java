@@ -33,14 +33,14 @@ public class AppListAdapter extends RecyclerView.Adapter {
     private Context context;
     private PackageManager packageManager;
     private LayoutInflater inflater;
-    private PackageIconManager signatureFactory;
+    private PackageIconManager iconManager;
     private RequestOptions requestOptions;
 
-    public AppListAdapter(Context context, boolean status) {
+    public AppListAdapter(Context context, boolean showAll) {
         this.context = context;
-        this.showAll = status;
+        this.showAll = showAll;
         this.packageManager = context.getPackageManager();
-        this.signatureFactory = PackageIconManager.getInstance(this.context);
+        this.iconManager = PackageIconManager.getInstance(this.context);
         this.inflater = LayoutInflater.from(this.context);
         this.requestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
@@ -76,7 +76,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 if (packageInfo != null) {
                     Glide
                             .with(context.getApplicationContext())
-                            .load(signatureFactory.getIconPath(packageInfo.packageName,
+                            .load(iconManager.getIconPath(packageInfo.packageName,
                                     packageInfo.versionCode))
                             .apply(requestOptions)
                             .into(appViewHolder.appView.getRoundedImageView());

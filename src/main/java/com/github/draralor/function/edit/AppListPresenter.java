@@ -32,7 +32,7 @@ public class AppListPresenter implements AppListActions {
      * Moves the package to the shown list via manager.showPackage.
      */
     @Override
-    public void hideApp(PackageEntity app) {
+    public void showApp(PackageEntity app) {
         manager.showPackage(app);
     }
 
@@ -40,7 +40,7 @@ public class AppListPresenter implements AppListActions {
      * Moves the package to the hidden list via manager.hidePackage.
      */
     @Override
-    public void showApp(PackageEntity app) {
+    public void hideApp(PackageEntity app) {
         manager.hidePackage(app);
     }
 

@@ -44,7 +44,7 @@ public class BaseEditActivity
         mShowAdapter.setListener(new AppListAdapter.OnAppClickListener() {
             @Override
             public void onAppClick(PackageEntity app) {
-                mPresenter.showApp(app);
+                mPresenter.hideApp(app);
                 mPresenter.loadApps();
                 // The first grid holds the hide adapter, so it scrolls to the hidden list's end,
                 // where the moved app is expected.
@@ -55,7 +55,7 @@ public class BaseEditActivity
         mHideAdapter.setListener(new AppListAdapter.OnAppClickListener() {
             @Override
             public void onAppClick(PackageEntity app) {
-                mPresenter.hideApp(app);
+                mPresenter.showApp(app);
                 mPresenter.loadApps();
                 mBinding.secondGridView.getLayoutManager().scrollToPosition(mShowAdapter.getItemCount());
             }

@@ -48,7 +48,7 @@ public class BasePhotoManagerActivity extends BaseAudioActivity implements Photo
      * Focus-driven slides are posted here with a 100 ms delay so a rapid burst of focus changes
      * collapses into the last one.
      */
-    private Handler mH = new Handler(Looper.getMainLooper()) {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -166,14 +166,14 @@ public class BasePhotoManagerActivity extends BaseAudioActivity implements Photo
                 if (newFocus instanceof AddPhotoRelativeLayout) {
                     // Both message kinds are cleared so only the newest direction survives the 100
                     // ms delay.
-                    mH.removeMessages(MSG_DELAY_OFFSET_LEFT);
-                    mH.removeMessages(MSG_DELAY_OFFSET_RIGHT);
-                    mH.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_RIGHT, 100);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_LEFT);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_RIGHT);
+                    mHandler.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_RIGHT, 100);
 
                 } else if (newFocus instanceof PhotoRelativeLayout) {
-                    mH.removeMessages(MSG_DELAY_OFFSET_LEFT);
-                    mH.removeMessages(MSG_DELAY_OFFSET_RIGHT);
-                    mH.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_LEFT, 100);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_LEFT);
+                    mHandler.removeMessages(MSG_DELAY_OFFSET_RIGHT);
+                    mHandler.sendEmptyMessageDelayed(MSG_DELAY_OFFSET_LEFT, 100);
                 }
             }
         });
