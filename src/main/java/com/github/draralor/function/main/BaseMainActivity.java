@@ -277,7 +277,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
      * The menu of a tile: 2 uninstall, 1 move to top, 3 sort by name. The rest of the screen is
      * dimmed around the tile while the menu shows.
      */
-    private void onMenuClick(final PackageEntity packageEntity, View view) {
+    private void showPackageMenu(final PackageEntity packageEntity, View view) {
         mStandardLongPressDialog = new StandardLongPressDialog(this);
         mStandardLongPressDialog.setSOnClickListener(new StandardLongPressDialog.OnMenuItemClickListener() {
             @Override
@@ -318,9 +318,9 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
         if (functionId == 2) {
             mPresenter.uninstallPackage(packageEntity);
         } else if (functionId == 1) {
-            mPresenter.openPackage(packageEntity);
+            mPresenter.moveToTop(packageEntity);
         } else if (functionId == 3) {
-            mPresenter.toggleEditMode();
+            mPresenter.sortPackages();
         }
     }
 
@@ -361,7 +361,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
         mPackageAdapter.setOnPackageLongClickListener(new PackageAdapter.OnPackageLongClickListener() {
             @Override
             public void onPackageLongClick(PackageEntity packageEntity, View view) {
-                onMenuClick(packageEntity, view);
+                showPackageMenu(packageEntity, view);
             }
         });
         mBinding.gridView.setNumRows(row);

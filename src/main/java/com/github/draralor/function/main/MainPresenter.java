@@ -8,11 +8,11 @@ import com.github.draralor.database.entity.PackageEntity;
 public interface MainPresenter {
     void uninstallPackage(PackageEntity entity);
 
-    void openPackage(PackageEntity entity);
+    void moveToTop(PackageEntity entity);
 
     void refresh();
 
-    void toggleEditMode();
+    void sortPackages();
 
     /**
      * Must be called when the screen goes away so the presenter stops receiving bus events.

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Presenter for the main package grid. It picks the shown or hidden list by mode and reacts to
- * settings and package events arriving over MessageBus.
+ * settings and package events arriving over EventBus.
  */
 public class MainPresenterImpl implements MainPresenter {
     private MainView view;
@@ -175,7 +175,7 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     @Override
-    public void toggleEditMode() {
+    public void sortPackages() {
         // The flag passed to sortPackages is true for the shown list and false for the hidden
         // list. Any other mode does nothing.
         if (mode == 1) {
@@ -186,7 +186,7 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     @Override
-    public void openPackage(final PackageEntity entity) {
+    public void moveToTop(final PackageEntity entity) {
         VersionChecker.CheckOptions options = new VersionChecker.CheckOptions();
         options.minCode = 36;
         options.minName = "16";

@@ -32,16 +32,16 @@ public class BaseModeSwitchActivity extends BaseAudioActivity implements ModeSwi
         super.init();
         // Grid order is modes 1, 3, 4, 2. updateMode maps each mode back to its position in this
         // list, so both must change together.
-        List msl = new ArrayList<ModeItem>();
-        msl.add(new ModeItem(getString(StringIds.mode_label_1), 1, DrawableIds.mode_icon_1, false));
-        msl.add(new ModeItem(getString(StringIds.mode_label_3), 3, DrawableIds.mode_icon_3, false));
-        msl.add(new ModeItem(getString(StringIds.mode_label_4), 4, DrawableIds.mode_icon_4, false));
-        msl.add(new ModeItem(getString(StringIds.mode_label_2), 2,DrawableIds.mode_icon_2 , false));
+        List modeItems = new ArrayList<ModeItem>();
+        modeItems.add(new ModeItem(getString(StringIds.mode_label_1), 1, DrawableIds.mode_icon_1, false));
+        modeItems.add(new ModeItem(getString(StringIds.mode_label_3), 3, DrawableIds.mode_icon_3, false));
+        modeItems.add(new ModeItem(getString(StringIds.mode_label_4), 4, DrawableIds.mode_icon_4, false));
+        modeItems.add(new ModeItem(getString(StringIds.mode_label_2), 2,DrawableIds.mode_icon_2 , false));
         mModeSwitchAdapter = new ModeAdapter(BaseModeSwitchActivity.this);
         // The adapter is attached before the items are set. getItemCount returns 0 while the list
         // is still null.
         mBinding.gridView.setAdapter(mModeSwitchAdapter);
-        mModeSwitchAdapter.setItems(msl);
+        mModeSwitchAdapter.setItems(modeItems);
         mModeSwitchAdapter.notifyDataSetChanged();
         mModeSwitchAdapter.setOnModeSelectedListener(new ModeAdapter.OnModeSelectedListener() {
             @Override
@@ -60,8 +60,7 @@ public class BaseModeSwitchActivity extends BaseAudioActivity implements ModeSwi
                     //切换普通模式
                     ActivityRouter activityRouter = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
-                    Class<?> mainClazz = null;
-                    mainClazz = activityRouter.findTargetClass("KEY_MAIN");
+                    Class<?> mainClazz = activityRouter.findTargetClass("KEY_MAIN");
                     intent.setClass(getApplicationContext(), mainClazz);
                     // Pager mode 1 is passed to the main screen after leaving mode 3.
                     intent.putExtra("KEY_PAGER_MODE", 1);

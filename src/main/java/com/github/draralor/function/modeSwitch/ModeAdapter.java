@@ -19,7 +19,7 @@ import app.res2.StringIds;
 import app.binding.IconTextItemBinding;
 
 /**
- * Shows one cell per mode and marks the current mode with the right icon. presenter holds the
+ * Shows one cell per mode and marks the current mode with the right icon. markedHolder is the
  * holder that is currently marked.
  */
 public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeViewHolder> {
@@ -29,12 +29,12 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeViewHolder
 	private LayoutInflater inflater;
 	private List items;
 	private int currentMode;
-	private ModeViewHolder presenter;
+	private ModeViewHolder markedHolder;
 
 	public ModeAdapter(Activity activity) {
 		this.activity = activity;
 		this.context = activity.getApplicationContext();
-		inflater = LayoutInflater.from(ModeAdapter.this.activity);
+		inflater = LayoutInflater.from(this.activity);
 	}
 
 	@Override
@@ -61,11 +61,11 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeViewHolder
 				if(holder.getAdapterPosition() >= 4 ) {
 					Toast.makeText(activity,activity.getString(StringIds.mode_switch_toast), Toast.LENGTH_SHORT).show();
 					return;
-				}else if(null != presenter && null != presenter.binding){
-                    presenter.binding.rightIcon.setVisibility(View.INVISIBLE);
+				}else if(null != markedHolder && null != markedHolder.binding){
+                    markedHolder.binding.rightIcon.setVisibility(View.INVISIBLE);
                 }
                 holder.binding.rightIcon.setVisibility(View.VISIBLE);
-                presenter = holder;
+                markedHolder = holder;
                 setCurrentMode(item.mode);
                 // The tick and the current mode are updated before this check, but the listener is
                 // told only when the context's text contains "Super".
@@ -82,7 +82,7 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeViewHolder
 		// survives recycling.
 		if(currentMode == item.mode) {
             holder.binding.rightIcon.setVisibility(View.VISIBLE);
-            presenter = holder;
+            markedHolder = holder;
         }else {
             holder.binding.rightIcon.setVisibility(View.INVISIBLE);
         }

@@ -72,8 +72,8 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     mBinding.secondButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
-            PackageUtils.startActivityOf(getApplicationContext(),settingsHelper.findTargetClass("KEY_SETTING"));
+            ActivityRouter activityRouter = ActivityRouter.getInstance(getApplicationContext());
+            PackageUtils.startActivityOf(getApplicationContext(),activityRouter.findTargetClass("KEY_SETTING"));
           }
         });
     mBinding.firstButton.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     mPackageAdapter.setOnPackageLongClickListener(new PackageAdapter.OnPackageLongClickListener() {
       @Override
       public void onPackageLongClick(PackageEntity packageEntity, View view) {
-        onMenuClick(packageEntity, view);
+        showPackageMenu(packageEntity, view);
       }
     });
   }
@@ -162,7 +162,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
    * Shows the long-press menu near the pressed item and overlays a snapshot of that item above a
    * cover image until the menu is dismissed.
    */
-  private void onMenuClick(final PackageEntity packageEntity,View view){
+  private void showPackageMenu(final PackageEntity packageEntity,View view){
     mStandardLongPressDialog = new StandardLongPressDialog(this);
     mStandardLongPressDialog.setSOnClickListener(new StandardLongPressDialog.OnMenuItemClickListener() {
       @Override
@@ -253,13 +253,13 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
 
   /**
    * Function 2, the upgrade entry of a package that is not installed, opens the package's store
-   * page; function 1 triggers hide; any other id does nothing.
+   * page; function 1 moves the package to the top; any other id does nothing.
    */
   private void handleMenuClick(PackageEntity packageEntity, int functionId){
     if(functionId == 2){
       StoreLauncher.openStore(getApplicationContext(), packageEntity.packageName, "com.android.vending");
     }else if(functionId == 1){
-      mPresenter.hidePackage(packageEntity);
+      mPresenter.moveToTop(packageEntity);
     }
   }
 

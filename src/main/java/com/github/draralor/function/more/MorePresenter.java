@@ -7,6 +7,6 @@ import com.github.draralor.database.entity.PackageEntity;
  */
 public interface MorePresenter {
   void destroy();
-  void hidePackage(PackageEntity packageEntity);
+  void moveToTop(PackageEntity packageEntity);
   void uninstallPackage(PackageEntity packageEntity);
 }

@@ -23,7 +23,7 @@ import event.StatusEvent;
 public class MorePresenterImpl implements MorePresenter {
   private MoreView view;
   private PackageConfigManager packageRepository;
-  private SettingsManager upgradeManager;
+  private SettingsManager settings;
   private Activity activity;
   /**
    * The presenter registers itself on the view at once, before start is called.
@@ -33,7 +33,7 @@ public class MorePresenterImpl implements MorePresenter {
     this.view = view;
     this.view.setPresenter(this);
     packageRepository = PackageConfigManager.getInstance(activity);
-    upgradeManager = SettingsManager.getInstance(activity);
+    settings = SettingsManager.getInstance(activity);
   }
 
   public void uninstallPackage(PackageEntity packageEntity) {
@@ -45,7 +45,7 @@ public class MorePresenterImpl implements MorePresenter {
     ActivityNavigator.startActivity(activity, uninstallIntent);
   }
 
-  public void hidePackage(PackageEntity packageEntity){
+  public void moveToTop(PackageEntity packageEntity){
     packageRepository.moveShowToTop(packageEntity);
   }
 
@@ -55,7 +55,7 @@ public class MorePresenterImpl implements MorePresenter {
    */
   public void start() {
     // Column count comes from the stored rows setting; the value is cast to Integer.
-    view.setType((Integer) upgradeManager.getRowsItem(activity).value, 2);
+    view.setType((Integer) settings.getRowsItem(activity).value, 2);
     view.updatePackageEntities(packageRepository.getHidePackages());
     EventBus.getDefault().register(this);
     view.setUpgrade(SettingsManager.isNewerVersionStored(activity));
@@ -78,7 +78,7 @@ public class MorePresenterImpl implements MorePresenter {
   public void onMessageEvent(CountHolder countHolder) {
     if (countHolder.value == 1) {
       // Value 1 rebuilds the layout with a new column count and then reloads the list.
-      view.setType((Integer) upgradeManager.getRowsItem(activity).value, 2);
+      view.setType((Integer) settings.getRowsItem(activity).value, 2);
       view.updatePackageEntities(packageRepository.getHidePackages());
     }
   }
