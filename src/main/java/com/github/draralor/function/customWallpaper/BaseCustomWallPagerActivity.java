@@ -121,7 +121,7 @@ public class BaseCustomWallPagerActivity extends BaseAudioActivity implements Cu
     @Override
     public void updateWallpapers(List list) {
         mWallPagerAdapter.setEntities(list);
-        mWallPagerAdapter.OooOO0O();
+        mWallPagerAdapter.notifyDataSetChanged();
 
         // The title stays visible only when the list is empty; it also opens the uploaded-files
         // screen.

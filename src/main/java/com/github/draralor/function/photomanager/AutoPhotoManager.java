@@ -54,7 +54,7 @@ public class AutoPhotoManager {
      * Starts at 1, so the first sequential step moves to index 2, or wraps to 0 when fewer than
      * three photos are visible.
      */
-    private int photoIndex = POLLING_MODES[0];
+    private int photoIndex = 1;
 
     private SharedPreferenceHelper config;
 
@@ -149,10 +149,10 @@ public class AutoPhotoManager {
         }
     }
 
-    public List getPollingModeItems(Activity context) {
+    public List getPollingModeItems(Activity activity) {
         ArrayList<SettingItemView.SettingItem> items = new ArrayList();
-        items.add(new SettingItemView.SettingItem(context.getString(StringIds.polling_mode_sequence), 1));
-        items.add(new SettingItemView.SettingItem(context.getString(StringIds.polling_mode_random), 2));
+        items.add(new SettingItemView.SettingItem(activity.getString(StringIds.polling_mode_sequence), 1));
+        items.add(new SettingItemView.SettingItem(activity.getString(StringIds.polling_mode_random), 2));
         return items;
     }
 
@@ -191,8 +191,8 @@ public class AutoPhotoManager {
         return pollingMode;
     }
 
-    public SettingItemView.SettingItem getSelectedPollingModeItem(Activity context) {
-        for (SettingItemView.SettingItem item : (List<SettingItemView.SettingItem>) getPollingModeItems(context)) {
+    public SettingItemView.SettingItem getSelectedPollingModeItem(Activity activity) {
+        for (SettingItemView.SettingItem item : (List<SettingItemView.SettingItem>) getPollingModeItems(activity)) {
             if ((Integer) item.value == getPollingMode()) {
                 return item;
             }

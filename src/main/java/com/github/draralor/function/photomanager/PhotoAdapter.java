@@ -32,9 +32,9 @@ class PhotoAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
 
-    public PhotoAdapter(Activity a) {
-        this.activity = a;
-        this.inflater = LayoutInflater.from(a);
+    public PhotoAdapter(Activity activity) {
+        this.activity = activity;
+        this.inflater = LayoutInflater.from(activity);
     }
 
     @Override

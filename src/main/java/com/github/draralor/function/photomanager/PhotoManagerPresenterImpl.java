@@ -33,8 +33,8 @@ class PhotoManagerPresenterImpl implements PhotoPresenter {
         }
     };
 
-    public PhotoManagerPresenterImpl(Context c, PhotoManagerView view) {
-        this.context = c;
+    public PhotoManagerPresenterImpl(Context context, PhotoManagerView view) {
+        this.context = context;
         this.view = view;
         view.setPresenter(this);
         uploadManager = UploadRecordManager.getInstance(context);

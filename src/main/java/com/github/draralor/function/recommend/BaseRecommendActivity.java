@@ -43,14 +43,14 @@ public class BaseRecommendActivity extends BaseAudioActivity implements Recommen
         presenter.start();
     }
 
-    public void setPresenter(RecommendPresenter mPresenter) {
-        this.mPresenter = mPresenter;
+    public void setPresenter(RecommendPresenter presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override
-    public void setPresenter(Object mPresenter) {
+    public void setPresenter(Object presenter) {
         // Bridges the untyped HasPresenter callback to the typed setter; anything other than a
         // RecommendPresenter throws ClassCastException.
-        setPresenter((RecommendPresenter) mPresenter);
+        setPresenter((RecommendPresenter) presenter);
     }
 }

@@ -243,14 +243,14 @@ public class BaseSettingActivity extends BaseAudioActivity implements SettingVie
         mSettingAdapter.notifyDataSetChanged();
     }
 
-    public void setPresenter(SettingPresenter mPresenter) {
-        this.mPresenter = mPresenter;
+    public void setPresenter(SettingPresenter presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override
-    public void setPresenter(Object mPresenter) {
+    public void setPresenter(Object presenter) {
         // Bridges the untyped HasPresenter callback; a non-SettingPresenter throws
         // ClassCastException.
-        setPresenter((SettingPresenter) mPresenter);
+        setPresenter((SettingPresenter) presenter);
     }
 }

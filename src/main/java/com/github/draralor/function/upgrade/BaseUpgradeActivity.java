@@ -42,7 +42,7 @@ public class BaseUpgradeActivity extends BaseAudioActivity {
      * Maps each free or paid package name to its paid store listing, opened in the Play Store
      * ("com.android.vending"); unknown packages fall back to the classic paid app.
      */
-    private void check() {
+    private void openPaidAppStore() {
         String packageName = this.getPackageName();
         if (packageName.equals("com.github.norvezo") || packageName.equals("com.github.payed.classic.tvlauncher")) {
             StoreLauncher.openStore(getApplicationContext(), "com.github.payed.classic.tvlauncher", "com.android.vending");
@@ -123,8 +123,8 @@ public class BaseUpgradeActivity extends BaseAudioActivity {
 
             mBinding.sectionTwo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         // Scales up on focus for remote-control navigation; the unfocused branch
                         // scales back to 1 with the same 300 ms ease.
                         view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(1.1f).scaleY(1.1f).setDuration(300);
@@ -137,14 +137,14 @@ public class BaseUpgradeActivity extends BaseAudioActivity {
             mBinding.sectionThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    BaseUpgradeActivity.this.check();
+                    BaseUpgradeActivity.this.openPaidAppStore();
                 }
             });
 
             mBinding.sectionThree.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(1.1f).scaleY(1.1f).setDuration(300);
                     } else {
                         view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(1f).scaleY(1f).setDuration(300);

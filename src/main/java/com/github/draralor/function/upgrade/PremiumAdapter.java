@@ -81,7 +81,7 @@ public class PremiumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates with no parent, so the root layout params from XML are not applied.
         TitleBinding binding = TitleBinding.inflate(inflater);
         return new PremiumViewHolder(binding);

@@ -36,7 +36,7 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
      * Each call builds a new dialog and overwrites the field, so the listeners always dismiss the
      * latest one.
      */
-    private void showEditDialog(final String file) {
+    private void showDeleteDialog(final String file) {
         mStandard2ButtonDialog = new Standard2ButtonDialog(this);
         mStandard2ButtonDialog.setPositiveText(getString(StringIds.deleteDialogPositive));
         mStandard2ButtonDialog.setNegativeText(getString(StringIds.deleteDialogNegative));
@@ -95,7 +95,7 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
         mUploadAdapter.setListener(new UploadAdapter.OnFileSelectedListener() {
             @Override
             public void onFileSelected(String file) {
-                showEditDialog(file);
+                showDeleteDialog(file);
             }
         });
     }
@@ -118,20 +118,20 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
         mPresenter.destroy();
     }
 
-    public void setPresenter(UploadPresenter mPresenter) {
-        this.mPresenter = mPresenter;
+    public void setPresenter(UploadPresenter presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override
     public void showQRCode(String url) {
         mBinding.titleText.setText(String.format(getString(StringIds.uploadUrlHint), url));
-        Bitmap bm = null;
+        Bitmap qrCode = null;
         try {
             // The QR bitmap is 1024 pixels; on an encoding failure the title still shows the
             // address text but no image is loaded.
-            bm = QrCodeUtils.createQrCode(url, 1024);
+            qrCode = QrCodeUtils.createQrCode(url, 1024);
             Glide.with(getApplicationContext())
-                    .load(bm)
+                    .load(qrCode)
                     .into(mBinding.imageView);
         } catch (WriterException e) {
             e.printStackTrace();

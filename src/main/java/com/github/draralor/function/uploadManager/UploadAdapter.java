@@ -52,11 +52,11 @@ public class UploadAdapter extends RecyclerView.Adapter {
                 .into(holder.binding.thumbnail);
         String name = new File(filePath).getName();
         // Uploaded files are stored as "<prefix>____<original name>"
-        String[] fileNames = name.split("____");
+        String[] nameParts = name.split("____");
         String title;
         // Names without exactly one separator, or with more than one, show the whole file name.
-        if (fileNames.length == 2) {
-            title = fileNames[1];
+        if (nameParts.length == 2) {
+            title = nameParts[1];
         } else {
             title = name;
         }

@@ -57,19 +57,19 @@ public class UploadRecordManager {
         String uploadedFilesList = storage.getString("KEY_UPLOADED_FILES");
         // Missing or malformed JSON is ignored and leaves the list empty.
         try {
-            List tmp = gson.fromJson(uploadedFilesList, new TypeToken<List<String>>() {
+            List savedFiles = gson.fromJson(uploadedFilesList, new TypeToken<List<String>>() {
             }.getType());
-            if (tmp != null && tmp.size() > 0) {
-                uploadedFiles.addAll(tmp);
+            if (savedFiles != null && savedFiles.size() > 0) {
+                uploadedFiles.addAll(savedFiles);
             }
         } catch (Exception e) {
         }
         String photos = storage.getString("KEY_UPLOADED_PHOTO_FILES");
         try {
-            List tmp = gson.fromJson(photos, new TypeToken<List<String>>() {
+            List savedPhotos = gson.fromJson(photos, new TypeToken<List<String>>() {
             }.getType());
-            if (tmp != null && tmp.size() > 0) {
-                uploadedPhotos.addAll(tmp);
+            if (savedPhotos != null && savedPhotos.size() > 0) {
+                uploadedPhotos.addAll(savedPhotos);
             }
         } catch (Exception e) {
         }

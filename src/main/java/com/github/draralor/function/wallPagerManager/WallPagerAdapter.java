@@ -120,10 +120,10 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
                 // Names saved as "prefix____title" show only the title. For example,
                 // "abc____Sunset.jpg" shows "Sunset.jpg". Without the separator the full file name
                 // is used.
-                String[] nameSave = file.getName().split("____");
+                String[] nameParts = file.getName().split("____");
                 String name;
-                if (nameSave != null && nameSave.length >= 2) {
-                    name = nameSave[1];
+                if (nameParts != null && nameParts.length >= 2) {
+                    name = nameParts[1];
                 } else {
                     name = file.getName();
                 }
@@ -143,8 +143,8 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
         // entity.
         wallPagerHolder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     ScaleAnimator.scaleUp(view);
                 } else {
                     ScaleAnimator.scaleDown(view);
@@ -188,11 +188,10 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so the item's root layout params come from the grid.
         final PhotoItemBinding binding = PhotoItemBinding.inflate(inflater);
-        WallPagerHolder wallPagerHolder = new WallPagerHolder(binding);
-        return wallPagerHolder;
+        return new WallPagerHolder(binding);
     }
 
     public void setSelectedEntity(ResEntity selectedEntity) {
