@@ -3,6 +3,7 @@ package com.github.draralor.function.customWallpaper;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.BaseAudioActivity;
@@ -73,9 +74,9 @@ public class BaseCustomWallPagerActivity extends BaseAudioActivity implements Cu
             }
         });
 
-        // Three rows; -2 is the wrap-content layout value, so row height follows the items.
+        // Three rows; row height follows the items.
         mBinding.gridList.setNumRows(3);
-        mBinding.gridList.setRowHeight(-2);
+        mBinding.gridList.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         mBinding.gridList.setAdapter(mWallPagerAdapter);
 
         mBinding.subtitleText.setOnClickListener(new View.OnClickListener() {

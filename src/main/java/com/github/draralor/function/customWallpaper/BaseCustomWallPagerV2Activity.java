@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
@@ -140,7 +141,7 @@ public class BaseCustomWallPagerV2Activity extends BaseAudioActivity implements 
         mBinding = AddPhotoGalleryBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mBinding.gallery.setAdapter(mCustomWallPaperV2Adapter);
-        mBinding.gallery.setRowHeight(-2);
+        mBinding.gallery.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         mBinding.gallery.setNumRows(1);
         mBinding.gallery.setHorizontalSpacing((int) DimenUtil.dpToPx(getApplicationContext(),
                 20));

@@ -63,7 +63,7 @@ public class WallpaperPresenter2 implements WallpaperPresenterV2 {
         ResEntity entity = new ResEntity();
         // Source 3 marks a wallpaper that came from an uploaded file; startServer checks the same
         // value when restoring the view.
-        entity.resFrom = 3;
+        entity.resFrom = ResEntity.FROM_SDCARD;
         entity.path = key;
         backgroundManager.setCurrentWallpaper(entity);
     }
@@ -83,7 +83,7 @@ public class WallpaperPresenter2 implements WallpaperPresenterV2 {
             view.updatePhoto(uploadManager.getCurrentFiles());
             ResEntity entity = backgroundManager.getCurrentWallpaper();
             // The current wallpaper is only shown in the view when it came from an uploaded file.
-            if (entity.resFrom == 3) {
+            if (entity.resFrom == ResEntity.FROM_SDCARD) {
                 view.setWallpaper(entity.path);
             }
         }

@@ -40,7 +40,7 @@ public class WallpaperPresenterImpl implements WallpaperPresenter {
         while (iterator.hasNext()) {
             String path = (String) iterator.next();
             ResEntity resEntity = new ResEntity();
-            resEntity.resFrom = 3;
+            resEntity.resFrom = ResEntity.FROM_SDCARD;
             resEntity.path = path;
             entities.add(resEntity);
         }

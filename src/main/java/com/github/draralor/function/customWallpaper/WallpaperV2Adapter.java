@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.upgrade.UpgradeDialogHelper;
 
@@ -131,11 +132,11 @@ class WallpaperV2Adapter extends RecyclerView.Adapter {
         // The type overlay is shown, and only types 1 and 2 get a placeholder image loaded into
         // it.
         viewHolder.binding.firstImage.setVisibility(View.VISIBLE);
-        if (MediaTypeUtil.getMediaType(url) == 1) {
+        if (MediaTypeUtil.getMediaType(url) == ResEntity.TYPE_IMAGE) {
             ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderImage)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(viewHolder.binding.firstImage);
-        } else if (MediaTypeUtil.getMediaType(url) == 2) {
+        } else if (MediaTypeUtil.getMediaType(url) == ResEntity.TYPE_VIDEO) {
             ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderVideo)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(viewHolder.binding.firstImage);

@@ -68,7 +68,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         AppViewHolder appViewHolder = (AppViewHolder) holder;
         // Only entries of type 1 get an icon, label and click handler; other types only get a
         // background.
-        if (app.type == 1) {
+        if (app.type == PackageEntity.TYPE_APP) {
             try {
                 // An uninstalled package throws NameNotFoundException; it is logged and the item
                 // shows the stored label and no icon.

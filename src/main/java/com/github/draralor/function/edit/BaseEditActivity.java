@@ -2,6 +2,7 @@ package com.github.draralor.function.edit;
 
 import android.app.ActionBar;
 import android.os.Bundle;
+import android.view.View;
 
 import app.binding.CategoryBinding;
 import app.resource.IconRes;
@@ -23,11 +24,10 @@ public class BaseEditActivity
     private AppListAdapter mHideAdapter;
 
     /**
-     * Flag 4 is the fullscreen system UI flag; the action bar is hidden separately and may be
-     * null.
+     * Sets the fullscreen system UI flag; the action bar is hidden separately and may be null.
      */
     private void hideActionBar() {
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.hide();

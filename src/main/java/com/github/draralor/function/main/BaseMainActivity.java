@@ -242,17 +242,17 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
     private void updateBackground() {
         ResEntity resEntity = mBackGroundManager.getCurrentWallpaper();
         // 2 loads resUrl, 1 resId, 3 a local file that is an image or a video.
-        if (resEntity.resFrom == 2) {
+        if (resEntity.resFrom == ResEntity.FROM_INTERNET) {
             Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.imageView);
             mBinding.videoView.setVisibility(View.GONE);
-        } else if (resEntity.resFrom == 1) {
+        } else if (resEntity.resFrom == ResEntity.FROM_APP) {
             Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.imageView);
             mBinding.videoView.setVisibility(View.GONE);
-        } else if (resEntity.resFrom == 3) {
-            if (MediaTypeUtil.getMediaType(resEntity.path) == 1) {
+        } else if (resEntity.resFrom == ResEntity.FROM_SDCARD) {
+            if (MediaTypeUtil.getMediaType(resEntity.path) == ResEntity.TYPE_IMAGE) {
                 Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.imageView);
                 mBinding.videoView.setVisibility(View.GONE);
-            } else if (FileUtils.fileExists(resEntity.path) && MediaTypeUtil.getMediaType(resEntity.path) == 2) {
+            } else if (FileUtils.fileExists(resEntity.path) && MediaTypeUtil.getMediaType(resEntity.path) == ResEntity.TYPE_VIDEO) {
                 mBinding.imageView.setImageBitmap(null);
                 mBinding.videoView.init();
                 mBinding.videoView.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
         if (mouse) {
             mGridLayoutManager = new GridLayoutManager(this, row);
             mGridLayoutManager.setSpanCount(row);
-            mGridLayoutManager.setOrientation(0);
+            mGridLayoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
             mGridSpacingItemDecoration = new GridSpacingItemDecoration(row, hDivider);
             mBinding.gridView.addItemDecoration(mGridSpacingItemDecoration);
             mBinding.gridView.setLayoutManager(mGridLayoutManager);

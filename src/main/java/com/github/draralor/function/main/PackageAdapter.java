@@ -165,7 +165,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
         // a recycled tile drops the menu listeners of the package it showed before.
         viewHolder.appView.getRootViewRelativeLayout().setOnLongClickListener(null);
         viewHolder.appView.getRootViewRelativeLayout().setOnKeyListener(null);
-        if (type == 1) {
+        if (type == PackageEntity.TYPE_APP) {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(entity.packageName, 0);
                 viewHolder.appView.getAppNameTextView().setText(packageInfo.applicationInfo.loadLabel(packageManager).toString());
@@ -215,7 +215,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
                 }
             });
 
-        } else if (type == 3) {
+        } else if (type == PackageEntity.TYPE_RECOMMEND) {
             viewHolder.appView.getAppNameTextView().setText(activity.getString(StringIds.recommendTitle));
             Glide.with(activity)
                     .load(DrawableIds.recommendIcon)
@@ -231,7 +231,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
                     ActivityNavigator.startActivity(activity, intent);
                 }
             });
-        } else if (type == 2) {
+        } else if (type == PackageEntity.TYPE_MORE_APP) {
             viewHolder.appView.getAppNameTextView().setText(activity.getString(StringIds.hiddenAppsTitle));
             viewHolder.appKey = activity.getString(StringIds.hiddenAppsTitle);
             Glide.with(activity)
@@ -251,7 +251,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
                     ActivityNavigator.startActivity(activity, intent);
                 }
             });
-        } else if (type == 4) {
+        } else if (type == PackageEntity.TYPE_EDIT_APP) {
             viewHolder.appView.getAppNameTextView().setText(activity.getString(StringIds.editTitle));
             viewHolder.appKey = activity.getString(StringIds.editTitle);
             Glide.with(activity)

@@ -189,7 +189,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
 
       // Only items of type 1 whose package is not installed get function 2; any other item leaves
       // the list empty and no dialog is shown.
-      if(packageEntity.type == 1
+      if(packageEntity.type == PackageEntity.TYPE_APP
           && !PackageUtils.isPackageInstalled(getApplicationContext(),packageEntity.packageName)){
         functions.add(new DialogFunction(2,DrawableIds.upgradeIcon,StringIds.upgradeText));
       }
@@ -214,7 +214,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
           (int)(location[0] + view.getWidth() / 3 - DimenUtil.dpToPx(getApplicationContext(),20f)),
           (int)(location[1] + view.getHeight() + DimenUtil.dpToPx(getApplicationContext(),20f))
           );
-      if(packageEntity.type == 1
+      if(packageEntity.type == PackageEntity.TYPE_APP
           && !PackageUtils.isPackageInstalled(getApplicationContext(),packageEntity.packageName)){
         functions.add(new DialogFunction(2,DrawableIds.upgradeIcon, StringIds.upgradeText));
       }
@@ -309,7 +309,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     if (mBinding.getRoot().isInTouchMode()) {
       mGridLayoutManager = new GridLayoutManager(this, col);
       mGridLayoutManager.setSpanCount(col);
-      mGridLayoutManager.setOrientation(0);
+      mGridLayoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
       // The old decoration is removed first so that spacing does not stack on repeated calls.
       if (mGridSpacingItemDecoration != null) {
         mBinding.gridView.removeItemDecoration(mGridSpacingItemDecoration);

@@ -2,6 +2,7 @@ package com.github.draralor.function.uploadManager;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.github.draralor.function.BaseAudioActivity;
@@ -84,7 +85,7 @@ public class BaseUploadManagerActivity extends BaseAudioActivity implements Uplo
         mBinding = ListPanelBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mBinding.gridView.setNumColumns(3);
-        mBinding.gridView.setColumnWidth(-2);
+        mBinding.gridView.setColumnWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         int spacing = (int) DimenUtil.dpToPx(getApplicationContext(), 9.0F);
         mBinding.gridView.setVerticalSpacing(spacing);
         mBinding.gridView.setHorizontalSpacing(spacing);

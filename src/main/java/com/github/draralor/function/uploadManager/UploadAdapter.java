@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.github.draralor.entity.ResEntity;
 
 import java.io.File;
 import java.util.List;
@@ -63,12 +64,12 @@ public class UploadAdapter extends RecyclerView.Adapter {
         holder.binding.caption.setText(title);
         // Type 1 (image) gets the photo icon and type 2 (mp4) the video icon; other types get no
         // icon.
-        if (MediaTypeUtil.getMediaType(filePath) == 1) {
+        if (MediaTypeUtil.getMediaType(filePath) == ResEntity.TYPE_IMAGE) {
             ((RequestBuilder) Glide.with(context)
                     .load(DrawableIds.photoIcon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(holder.binding.icon);
-        } else if (MediaTypeUtil.getMediaType(filePath) == 2) {
+        } else if (MediaTypeUtil.getMediaType(filePath) == ResEntity.TYPE_VIDEO) {
             ((RequestBuilder) Glide.with(context)
                     .load(DrawableIds.videoIcon)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))

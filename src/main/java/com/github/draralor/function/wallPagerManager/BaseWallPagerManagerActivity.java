@@ -1,6 +1,7 @@
 package com.github.draralor.function.wallPagerManager;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.BaseAudioActivity;
@@ -37,8 +38,8 @@ public class BaseWallPagerManagerActivity extends BaseAudioActivity implements W
 		setContentView(mBinding.getRoot());
 		
 		mBinding.gridView.setNumRows(3);
-		// -2 is the value of WRAP_CONTENT, so rows size to their content.
-		mBinding.gridView.setRowHeight(-2); //GridLayout.LayoutParams.WRAP_CONTENT
+		// Rows size to their content.
+		mBinding.gridView.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		mWallPagerAdapter = new WallPagerAdapter(this, false);
 		mBinding.gridView.setAdapter(mWallPagerAdapter);
 		mWallPagerAdapter.setListener(new WallPagerAdapter.EntityListener() {

@@ -78,16 +78,16 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
         final WallPagerHolder wallPagerHolder = (WallPagerHolder) holder;
         // resFrom 1 loads from resId, 2 from resUrl, and 3 from a local path. Only 3 shows the
         // firstImage overlay and title.
-        if (entity.resFrom == 1) {
+        if (entity.resFrom == ResEntity.FROM_APP) {
             Glide.with(activity.getApplicationContext())
                     .load(entity.resId)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(wallPagerHolder.binding.avatar);
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
-        } else if (entity.resFrom == 2) {
+        } else if (entity.resFrom == ResEntity.FROM_INTERNET) {
             // Remote items are loaded only when resType is 1. Other types show no image, not the
             // one the recycled holder last showed.
-            if (entity.resType == 1) {
+            if (entity.resType == ResEntity.TYPE_IMAGE) {
                 Glide.with(activity.getApplicationContext())
                         .load(entity.resUrl)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -96,19 +96,19 @@ public class WallPagerAdapter extends RecyclerView.Adapter {
                 Glide.with(activity.getApplicationContext()).clear(wallPagerHolder.binding.avatar);
             }
             wallPagerHolder.binding.firstImage.setVisibility(View.GONE);
-        } else if (entity.resFrom == 3) {
+        } else if (entity.resFrom == ResEntity.FROM_SDCARD) {
             Glide.with(activity.getApplicationContext())
                     .load(entity.path)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(wallPagerHolder.binding.avatar);
 
             wallPagerHolder.binding.firstImage.setVisibility(View.VISIBLE);
-            if (MediaTypeUtil.getMediaType(entity.path) == 1) {
+            if (MediaTypeUtil.getMediaType(entity.path) == ResEntity.TYPE_IMAGE) {
                 Glide.with(activity)
                         .load(DrawableIds.placeholderType1)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(wallPagerHolder.binding.firstImage);
-            } else if (MediaTypeUtil.getMediaType(entity.path) == 2) {
+            } else if (MediaTypeUtil.getMediaType(entity.path) == ResEntity.TYPE_VIDEO) {
                 Glide.with(activity)
                         .load(DrawableIds.placeholderType2)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -27,7 +27,7 @@ public class WallPagerPresenterImpl implements WallPagerPresenter {
 				ResEntity entity = manager.getCurrentWallpaper();
 				// A stored remote URL on the old host is rewritten to the CDN host and saved back,
 				// so later loads use the new address. Other URLs pass unchanged.
-				if (entity.resFrom == 2 && entity.resUrl != null
+				if (entity.resFrom == ResEntity.FROM_INTERNET && entity.resUrl != null
 						&& entity.resUrl.contains("aliyuncs")) {
 					entity.resUrl = entity.resUrl.replace(
 							"https://media.oss-us-west-1.aliyuncs.example", "https://wallpaper-cdn.example");
