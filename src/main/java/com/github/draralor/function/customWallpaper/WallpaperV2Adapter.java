@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.upgrade.UpgradeDialogHelper;
@@ -133,12 +132,12 @@ class WallpaperV2Adapter extends RecyclerView.Adapter {
         // it.
         viewHolder.binding.firstImage.setVisibility(View.VISIBLE);
         if (MediaTypeUtil.getMediaType(url) == ResEntity.TYPE_IMAGE) {
-            ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderImage)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+            Glide.with(activity).load(DrawableIds.placeholderImage)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewHolder.binding.firstImage);
         } else if (MediaTypeUtil.getMediaType(url) == ResEntity.TYPE_VIDEO) {
-            ((RequestBuilder) Glide.with(activity).load(DrawableIds.placeholderVideo)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+            Glide.with(activity).load(DrawableIds.placeholderVideo)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewHolder.binding.firstImage);
         }
         // selectedUrl is only a stored value; the caller must refresh the list for the mark to

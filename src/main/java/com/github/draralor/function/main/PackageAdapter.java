@@ -118,8 +118,7 @@ public class PackageAdapter extends RecyclerView.Adapter {
             Log.i("PackageAdapter", "onCreateViewHolder");
             return viewHolder;
         } else {
-            PackageViewHolder viewHolder = new PackageViewHolder(appView);
-            return viewHolder;
+            return new PackageViewHolder(appView);
         }
     }
 

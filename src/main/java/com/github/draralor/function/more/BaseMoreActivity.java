@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.BaseAudioActivity;
@@ -105,12 +104,12 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
     // otherwise the URL is loaded.
     ResEntity currentWallpaper = mBackGroundManager.getCurrentWallpaper();
     if(TextUtils.isEmpty(currentWallpaper.resUrl)){
-      ((RequestBuilder) Glide.with(getApplicationContext()).load(currentWallpaper.resId)
-          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+      Glide.with(getApplicationContext()).load(currentWallpaper.resId)
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
           .into(mBinding.imageView);
     }else{
-      ((RequestBuilder) Glide.with(getApplicationContext()).load(currentWallpaper.resUrl)
-          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+      Glide.with(getApplicationContext()).load(currentWallpaper.resUrl)
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
           .into(mBinding.imageView);
     }
   }
@@ -194,11 +193,6 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
         functions.add(new DialogFunction(2,DrawableIds.upgradeIcon,StringIds.upgradeText));
       }
 
-      if(functions.size() < 2){
-        if(functions.size() == 1) {
-        }else{
-        }
-      }
       // Above the item: x starts a third of the way in, minus 20dp; y is 100dp above the item's
       // top.
       mStandardLongPressDialog.setDialogPosition(

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.draralor.entity.ResEntity;
 
 import java.io.File;
@@ -47,9 +46,9 @@ public class UploadAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         String filePath = (String) files.get(position);
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(filePath)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.binding.thumbnail);
         String name = new File(filePath).getName();
         // Uploaded files are stored as "<prefix>____<original name>"
@@ -65,14 +64,14 @@ public class UploadAdapter extends RecyclerView.Adapter {
         // Type 1 (image) gets the photo icon and type 2 (mp4) the video icon; other types get no
         // icon.
         if (MediaTypeUtil.getMediaType(filePath) == ResEntity.TYPE_IMAGE) {
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(DrawableIds.photoIcon)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.binding.icon);
         } else if (MediaTypeUtil.getMediaType(filePath) == ResEntity.TYPE_VIDEO) {
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(DrawableIds.videoIcon)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.binding.icon);
         } else {
             Glide.with(context).clear(holder.binding.icon);
