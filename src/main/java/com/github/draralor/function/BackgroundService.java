@@ -44,10 +44,10 @@ public class BackgroundService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager
                     = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            String channel_id = "9527";
-            NotificationChannel notificationChannel = NotificationChannelFactory.createChannel(channel_id, "AUTO", NotificationManager.IMPORTANCE_LOW);
+            String channelId = "9527";
+            NotificationChannel notificationChannel = NotificationChannelFactory.createChannel(channelId, "AUTO", NotificationManager.IMPORTANCE_LOW);
             manager.createNotificationChannel(notificationChannel);
-            Notification notification = new NotificationCompat.Builder(this.getApplicationContext(), channel_id).build();
+            Notification notification = new NotificationCompat.Builder(this.getApplicationContext(), channelId).build();
             // Must run soon after startForegroundService, or the system stops the app; the
             // notification has no content beyond its channel.
             startForeground(1, notification);

@@ -126,7 +126,7 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
 
 
     public interface OnAudioSelectedListener {
-        void onAudioSelected(String audioType);
+        void onAudioSelected(String audioPath);
     }
 
     private static class AudioManagerViewHolder extends RecyclerView.ViewHolder {

@@ -27,7 +27,7 @@ public class BaseAudioManagerActivity extends BaseSizeActivity implements AudioM
         audioManagerAdapter = new AudioManagerAdapter(this);
         audioManagerAdapter.setAudioSelectedListener(new AudioManagerAdapter.OnAudioSelectedListener() {
             @Override
-            public void onAudioSelected(String audioType) {
+            public void onAudioSelected(String audioPath) {
 
             }
         });
@@ -39,8 +39,7 @@ public class BaseAudioManagerActivity extends BaseSizeActivity implements AudioM
      * loading fills the adapter through updateUI.
      */
     public void initContract() {
-        AudioManagerPresenterImpl presenter = new AudioManagerPresenterImpl(this, this);
-        presenter.loadAudioData();
+        new AudioManagerPresenterImpl(this, this).loadAudioData();
     }
 
     @Override

@@ -146,8 +146,7 @@ public class BasePhotoManagerActivity extends BaseAudioActivity implements Photo
      * before any removal callback can fire.
      */
     public void initContract() {
-        PhotoManagerPresenterImpl presenter = new PhotoManagerPresenterImpl(this, this);
-        presenter.start();
+        new PhotoManagerPresenterImpl(this, this).start();
     }
 
     @Override

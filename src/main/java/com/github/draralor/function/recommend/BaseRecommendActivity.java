@@ -39,8 +39,7 @@ public class BaseRecommendActivity extends BaseAudioActivity implements Recommen
     public void initContract(){
         // The presenter is not kept here; it is stored only when it calls back through
         // setPresenter.
-        RecommendPresenterImpl presenter = new RecommendPresenterImpl(this, this);
-        presenter.start();
+        new RecommendPresenterImpl(this, this).start();
     }
 
     public void setPresenter(RecommendPresenter presenter) {

@@ -151,9 +151,8 @@ public class BaseSettingActivity extends BaseAudioActivity implements SettingVie
     }
 
     public void initContract() {
-        SettingPresenterImpl presenter = new SettingPresenterImpl(this, this);
         // Calls setUpgrade back at once, synchronously, so the adapter must already be set.
-        presenter.refreshUpgrade();
+        new SettingPresenterImpl(this, this).refreshUpgrade();
     }
 
     private void feedback() {
