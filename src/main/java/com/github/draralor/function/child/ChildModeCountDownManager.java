@@ -139,7 +139,7 @@ public class ChildModeCountDownManager {
             if (mAutoUnlockLeftTime <= 0) {
                 mAutoUnlockLeftTime = 0;
                 ChildModeSettings settings=ChildModeSettings.getInstance(mContext);
-                // setLocked posts LockStateChangedEvent, which leads to startCountDown and back to
+                // setLocked posts LockStateChangedEvent, which leads to startFreeWatch and back to
                 // free watching.
                 settings.setLocked(false);
                 settings.setPassword("");
@@ -263,9 +263,9 @@ public class ChildModeCountDownManager {
     /**
      * Switches back to free watching and saves the state without scheduling a tick.
      */
-    public void startCountDown() {
-        // Called when child mode becomes unlocked; despite the name it sets the free-watch state
-        // and schedules no tick.
+    public void startFreeWatch() {
+        // Called when child mode becomes unlocked; it sets the free-watch state and schedules no
+        // tick.
         mState = STATE_FREE_WATCH_TV;
         mLeftTime = mWatchTVTimeSetting;
         mStartTime = System.currentTimeMillis();
@@ -287,7 +287,7 @@ public class ChildModeCountDownManager {
         if (mSettings.isLocked()) {
             startWatchTvTimer();
         } else {
-            startCountDown();
+            startFreeWatch();
         }
     }
 

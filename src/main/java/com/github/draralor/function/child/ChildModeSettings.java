@@ -46,7 +46,7 @@ public class ChildModeSettings {
     private static final String KEY_PASSWORD_MIN = "k_p_l";
     private static final String KEY_LOCKED = "K_L";
     private static final String EXTRA_ACTION_TYPE = "T";
-    private static final String EXTRA_CHILD_MODE_PASSWORD = "KEY_CHILD_MODE_PASSWORD";
+    private static final String KEY_CHILD_MODE_PASSWORD = "KEY_CHILD_MODE_PASSWORD";
 
     private static ChildModeSettings mInstance;
     private SharedPreferenceHelper sharedPreferences;
@@ -114,7 +114,7 @@ public class ChildModeSettings {
         ActivityRouter router = ActivityRouter.getInstance(context.getApplicationContext());
         Intent intent = new Intent();
         intent.putExtra(EXTRA_ACTION_TYPE, passwordType);
-        intent.setClass(context.getApplicationContext(), router.findTargetClass(EXTRA_CHILD_MODE_PASSWORD));
+        intent.setClass(context.getApplicationContext(), router.findTargetClass(KEY_CHILD_MODE_PASSWORD));
         // NEW_TASK is needed because this can be started from the application context, outside any
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -160,9 +160,9 @@ public class ChildModeSettings {
 
             // Each entry is created with 1 as its first value and the app label loaded from
             // PackageManager.
-            PackageEntity temp = new PackageEntity(1, pack.packageName);
-            temp.appName = pack.applicationInfo.loadLabel(mPackageMgr).toString();
-            packageNames.add(temp);
+            PackageEntity entity = new PackageEntity(1, pack.packageName);
+            entity.appName = pack.applicationInfo.loadLabel(mPackageMgr).toString();
+            packageNames.add(entity);
         }
 
         return packageNames;

@@ -34,23 +34,23 @@ public class PermissionDialog extends Dialog {
     public static final int TYPE_ALL = 1;
     public static final int TYPE_ONLY_BATTERY = 2;
     public static final int TYPE_ONLY_SYSTEM_ALTER = 3;
-    private PermissionListener mSOnClickListener;
+    private PermissionListener mListener;
     /**
      * The TYPE constants and mType are not read by the code shown here.
      */
     private int mType = TYPE_ONLY_BATTERY;
     private TextView mTitleTextView;
-    private LinearLayout mPermissionRelativeLayout1;
+    private LinearLayout mPermissionLayout1;
     private TextView mPermissionTextView1;
     private ImageView mStateImageView1;
-    private LinearLayout mPermissionRelativeLayout2;
+    private LinearLayout mPermissionLayout2;
     private TextView mPermissionTextView2;
     private ImageView mStateImageView2;
-    private LinearLayout mPermissionRelativeLayout3;
+    private LinearLayout mPermissionLayout3;
     private TextView mCancelTextView, mDoNotRemindMeTextView;
 
     // Re-runs the permission state check each time a message arrives
-    private Handler mH = new Handler(Looper.getMainLooper()) {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             loopCheck();
@@ -73,45 +73,45 @@ public class PermissionDialog extends Dialog {
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mTitleTextView = layout.findViewById(ViewIds.titleView);
-        mPermissionRelativeLayout1 = layout.findViewById(ViewIds.permissionLayout1);
+        mPermissionLayout1 = layout.findViewById(ViewIds.permissionLayout1);
         mPermissionTextView1 = layout.findViewById(ViewIds.permissionText1);
         mStateImageView1 = layout.findViewById(ViewIds.stateImage1);
-        mPermissionRelativeLayout2 = layout.findViewById(ViewIds.permissionLayout2);
+        mPermissionLayout2 = layout.findViewById(ViewIds.permissionLayout2);
         mPermissionTextView2 = layout.findViewById(ViewIds.permissionText2);
         mStateImageView2 = layout.findViewById(ViewIds.stateImage2);
-        mPermissionRelativeLayout3 = layout.findViewById(ViewIds.permissionLayout3);
+        mPermissionLayout3 = layout.findViewById(ViewIds.permissionLayout3);
         mCancelTextView = layout.findViewById(ViewIds.cancelButton);
         mDoNotRemindMeTextView = layout.findViewById(ViewIds.doNotRemindButton);
-        mPermissionRelativeLayout1.setOnClickListener(new View.OnClickListener() {
+        mPermissionLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) mSOnClickListener.onFirstPermissionClick();
+                if (mListener != null) mListener.onFirstPermissionClick();
             }
         });
 
-        mPermissionRelativeLayout2.setOnClickListener(new View.OnClickListener() {
+        mPermissionLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) mSOnClickListener.onSecondPermissionClick();
+                if (mListener != null) mListener.onSecondPermissionClick();
             }
         });
 
-        mPermissionRelativeLayout3.setOnClickListener(new View.OnClickListener() {
+        mPermissionLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) mSOnClickListener.onThirdPermissionClick();
+                if (mListener != null) mListener.onThirdPermissionClick();
             }
         });
         mCancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) mSOnClickListener.onCancel();
+                if (mListener != null) mListener.onCancel();
             }
         });
         mDoNotRemindMeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) mSOnClickListener.onDoNotRemind();
+                if (mListener != null) mListener.onDoNotRemind();
             }
         });
         setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -123,7 +123,7 @@ public class PermissionDialog extends Dialog {
     }
 
     public void setOnClickListener(PermissionListener listener) {
-        mSOnClickListener = listener;
+        mListener = listener;
     }
 
     public void setPermission1Text(String title) {
@@ -151,18 +151,18 @@ public class PermissionDialog extends Dialog {
         // Stops the polling loop for good once the host activity is going away; nothing
         // reschedules it afterwards.
         if (mContext.isDestroyed() || mContext.isFinishing()) return;
-        boolean case1 = BatteryOptimizationHelper.isIgnoringBatteryOptimizations(mContext.getApplicationContext());
-        boolean case2 = PermissionChecker.canDrawOverlay(mContext);
+        boolean batteryExempt = BatteryOptimizationHelper.isIgnoringBatteryOptimizations(mContext.getApplicationContext());
+        boolean overlayAllowed = PermissionChecker.canDrawOverlay(mContext);
 
         // Row 1 mirrors the battery exemption and row 2 the overlay permission; each of the four
         // branches sets both icons.
-        if (case1 && case2) {
+        if (batteryExempt && overlayAllowed) {
             Glide.with(getContext()).load(DrawableIds.grantedIcon).into(mStateImageView1);
             Glide.with(getContext()).load(DrawableIds.grantedIcon).into(mStateImageView2);
-        } else if (!case1 && case2) {
+        } else if (!batteryExempt && overlayAllowed) {
             Glide.with(getContext()).load(DrawableIds.deniedIcon).into(mStateImageView1);
             Glide.with(getContext()).load(DrawableIds.grantedIcon).into(mStateImageView2);
-        } else if (case1 && !case2) {
+        } else if (batteryExempt && !overlayAllowed) {
             Glide.with(getContext()).load(DrawableIds.grantedIcon).into(mStateImageView1);
             Glide.with(getContext()).load(DrawableIds.deniedIcon).into(mStateImageView2);
         } else {
@@ -172,10 +172,10 @@ public class PermissionDialog extends Dialog {
 
         // Clearing pending message 0 first keeps exactly one check queued, even when show() runs
         // loopCheck while a delayed check is still waiting.
-        mH.removeMessages(0);
+        mHandler.removeMessages(0);
         // Polls once per second so the icons update after the user returns from a settings screen,
         // which sends no callback here.
-        mH.sendEmptyMessageDelayed(0, 1000);
+        mHandler.sendEmptyMessageDelayed(0, 1000);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PermissionDialog extends Dialog {
         super.dismiss();
         // Drops all queued checks so the loop does not keep running after the dialog closes;
         // show() restarts it.
-        mH.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PermissionDialog extends Dialog {
         loopCheck();
         // Starts focus on the third row, so remote-control navigation has a defined starting
         // point.
-        mPermissionRelativeLayout3.requestFocus();
+        mPermissionLayout3.requestFocus();
     }
 
     public interface PermissionListener {

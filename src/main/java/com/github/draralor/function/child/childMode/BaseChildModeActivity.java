@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BaseChildModeActivity extends BaseAudioActivity implements ChildModeView {
 
-    private ChildModeSettings mChildModeManager;
+    private ChildModeSettings mChildModeSettings;
     private BackgroundManager mBackGroundManager;
     private ChildModePresenter mPresenter;
     private ChildModeAdapter mChildModeAdapter;
@@ -102,7 +102,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
         mChildModeAdapter = new ChildModeAdapter(this);
         mBackGroundManager = BackgroundManager.getInstance(getApplicationContext());
-        mChildModeManager = ChildModeSettings.getInstance(getApplicationContext());
+        mChildModeSettings = ChildModeSettings.getInstance(getApplicationContext());
         mChildModeCountDownManager = ChildModeCountDownManager.getInstance(getApplicationContext());
 
         mBinding = MainBinding.inflate(getLayoutInflater());
@@ -157,7 +157,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             @Override
             public void onPositiveClick() {
                 dialog.dismiss();
-                mChildModeManager.setLocked(true);
+                mChildModeSettings.setLocked(true);
                 Toast.makeText(getApplicationContext(), BaseChildModeActivity.this.getString(R.string.child_mode_locked), Toast.LENGTH_LONG).show();
             }
         });
@@ -192,11 +192,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // While locked, settings opens the password screen with extra "T" = 3 instead of
                 // opening settings directly. NEW_TASK is needed because the start uses the
                 // application context.
-                if (mChildModeManager.isLocked()) {
-                    ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
+                if (mChildModeSettings.isLocked()) {
+                    ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
                     intent.putExtra("T", 3);
-                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
@@ -209,11 +209,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             public void onClick(View v) {
                 // While locked, exit asks for the password with "T" = 4. When unlocked, the
                 // activity leaves child mode first and then finishes itself.
-                if (mChildModeManager.isLocked()) {
-                    ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
+                if (mChildModeSettings.isLocked()) {
+                    ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
                     intent.putExtra("T", 4);
-                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
@@ -229,7 +229,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // the password (8). If no password is set yet, it opens password creation (1).
                 // Otherwise it shows the permission dialog once per activity instance when
                 // remind-me is on, and then the lock confirmation.
-                if (mChildModeManager.isLocked()) {
+                if (mChildModeSettings.isLocked()) {
                     ChildModeSettings.startPasswordActivity(getApplicationContext(), 8);
                 } else {
                     if (ChildModeSettings.getInstance(getApplicationContext()).isPasswordEmpty()) {
@@ -309,22 +309,22 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(LockStateChangedEvent pv) {
+    public void onMessageEvent(LockStateChangedEvent event) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ExitChildModeEvent cmv) {
+    public void onMessageEvent(ExitChildModeEvent event) {
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ChildSettingsChangedEvent cpv) {
+    public void onMessageEvent(ChildSettingsChangedEvent event) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountDownTickEvent cv) {
+    public void onMessageEvent(CountDownTickEvent event) {
         updateLockTextView();
     }
 
@@ -351,8 +351,8 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     @Override
-    public void setPresenter(Object arg0) {
-        setPresenter((ChildModePresenter) arg0);
+    public void setPresenter(Object presenter) {
+        setPresenter((ChildModePresenter) presenter);
     }
 
     @Override
@@ -428,7 +428,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     private void updateLockTextView() {
-        if (mChildModeManager.isLocked()) {
+        if (mChildModeSettings.isLocked()) {
             mBinding.secondButton.getTextView().setText(getString(R.string.unlock));
             mBinding.leftIcon.setImageResource(R.drawable.ic_locked);
         } else {
@@ -446,23 +446,23 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             mBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_low));
         }
         mBinding.progressBar.setProgress(percentage);
-        int mode = mChildModeCountDownManager.getState();
+        int state = mChildModeCountDownManager.getState();
         // States 1 and 3 show the start icon and state 2 shows pause. Any other state leaves the
         // icon unchanged.
-        if (mode == 3 || mode == 1) {
+        if (state == 3 || state == 1) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_start);
-        } else if (mode == 2) {
+        } else if (state == 2) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_pause);
         }
     }
 
     private void updateVideoVolume() {
-        SettingsManager instance = SettingsManager.getInstance(this);
-        int mode = instance.getVideoWallpaperSound();
+        SettingsManager settingsManager = SettingsManager.getInstance(this);
+        int mode = settingsManager.getVideoWallpaperSound();
         // Sound mode 1 uses the stored factor as the volume and 0 mutes the video. Other values
         // keep the current volume.
         if (mode == 1) {
-            float videoVolumeFactor = instance.getVideoOpacityFactor();
+            float videoVolumeFactor = settingsManager.getVideoOpacityFactor();
             mBinding.backgroundVideoView.setVolume(videoVolumeFactor);
         } else if (mode == 0) {
             mBinding.backgroundVideoView.setVolume(0.0f);
@@ -477,9 +477,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     public static void exitChildMode(Context context) {
         SettingsManager.getInstance(context.getApplicationContext()).setSwitchMode(SettingsManager.getInstance(context.getApplicationContext()).getExitMode());
 
-        ActivityRouter settingsHelper = ActivityRouter.getInstance(context.getApplicationContext());
+        ActivityRouter router = ActivityRouter.getInstance(context.getApplicationContext());
         Intent intent = new Intent();
-        intent.setClass(context.getApplicationContext(), settingsHelper.findTargetClass("KEY_MAIN"));
+        intent.setClass(context.getApplicationContext(), router.findTargetClass("KEY_MAIN"));
         intent.putExtra("KEY_PAGER_MODE", 1);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityNavigator.startActivity(context, intent);

@@ -43,17 +43,17 @@ public class ChildModeAdapter extends RecyclerView.Adapter {
     private Context context;
     private PackageManager packageManager;
     private RequestOptions requestOptions;
-    private PackageIconManager signatureKeyManager;
+    private PackageIconManager iconManager;
     public OnPackageClickListener listener;
-    private BackgroundManager themeManager;
-    private ChildModeSettings childModeManager;
+    private BackgroundManager backgroundManager;
+    private ChildModeSettings childModeSettings;
 
     /**
-     * The background resource is picked by position from the theme manager, so the same position
+     * The background resource is picked by position from the background manager, so the same position
      * always gets the same background whatever its entity is.
      */
     public void setItemBackground(ImageView imageView, int position) {
-            Drawable itemBackground = context.getResources().getDrawable(themeManager.getItemResId(position));
+            Drawable itemBackground = context.getResources().getDrawable(backgroundManager.getItemResId(position));
             imageView.setBackground(itemBackground);
     }
 
@@ -76,14 +76,14 @@ public class ChildModeAdapter extends RecyclerView.Adapter {
     ChildModeAdapter(Context context) {
         this.context = context;
         packageManager = this.context.getPackageManager();
-        signatureKeyManager = PackageIconManager.getInstance(this.context);
-        themeManager = BackgroundManager.getInstance(this.context);
+        iconManager = PackageIconManager.getInstance(this.context);
+        backgroundManager = BackgroundManager.getInstance(this.context);
         layoutInflater = LayoutInflater.from(this.context);
         requestOptions = new RequestOptions();
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         requestOptions.priority(Priority.HIGH);
         requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        childModeManager = ChildModeSettings.getInstance(this.context);
+        childModeSettings = ChildModeSettings.getInstance(this.context);
     }
 
 
@@ -103,7 +103,7 @@ public int getItemCount() {
             // applied.
             PackageInfo packageInfo = packageManager.getPackageInfo(entity.packageName, 0);
 
-            String iconPath = signatureKeyManager.getIconPath(packageInfo.packageName, packageInfo.versionCode);
+            String iconPath = iconManager.getIconPath(packageInfo.packageName, packageInfo.versionCode);
             // The application context is used so the load is not tied to any one view's lifecycle.
             Glide.with(context.getApplicationContext())
                     .load(iconPath)
@@ -202,8 +202,8 @@ public int getItemCount() {
      * resource inflates to a StateListDrawable; any other drawable type throws ClassCastException.
      */
     private void applyTheme(ProfileCardBinding binding) {
-        String backgroundName = themeManager.getFocusBackgroundName();
-String focusSelectName = themeManager.getFocusSelectBackground();
+        String backgroundName = backgroundManager.getFocusBackgroundName();
+String focusSelectName = backgroundManager.getFocusSelectBackground();
 if (TextUtils.isEmpty(backgroundName)) {
     backgroundName = "bg_shape_transparent";
 }

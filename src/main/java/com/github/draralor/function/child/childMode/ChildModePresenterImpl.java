@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChildModePresenterImpl implements ChildModePresenter {
 private ChildModeView view;
 private Context context;
-private ChildModeSettings childModeManager;
+private ChildModeSettings childModeSettings;
 
 /**
  * The constructor registers this presenter on the EventBus, so destroy must be called to
@@ -30,7 +30,7 @@ public ChildModePresenterImpl(ChildModeView view,Context context) {
     this.context = context;
     view.setPresenter(this);
     EventBus.getDefault().register(this);
-    childModeManager = ChildModeSettings.getInstance(this.context);
+    childModeSettings = ChildModeSettings.getInstance(this.context);
 }
 
 private void refreshPackages() {
@@ -38,7 +38,7 @@ private void refreshPackages() {
     if (!context.getApplicationContext().getClass().getSuperclass().getName().equals(BaseApplication.class.getName())) {
         return ;
     }
-    List<PackageEntity> packages = childModeManager.getSelectedPackages();
+    List<PackageEntity> packages = childModeSettings.getSelectedPackages();
     // A null or empty selection shows the add-packages prompt; the list, possibly null, is still
     // passed to the view.
     if (packages == null || packages.size() == 0) {

@@ -42,8 +42,8 @@ public class ChildModeEditerAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private PackageManager packageManager;
     private RequestOptions requestOptions;
-    private PackageIconManager signatureKeyManager;
-    private ChildModeSettings childModeManager;
+    private PackageIconManager iconManager;
+    private ChildModeSettings childModeSettings;
     /**
      * addedPackages is the selection list handed to ChildModeSettings; addedPackageNames mirrors
      * it by name so binding can check membership in constant time.
@@ -53,13 +53,13 @@ public class ChildModeEditerAdapter extends RecyclerView.Adapter {
     ChildModeEditerAdapter(Activity activity) {
         this.activity = activity;
         packageManager = this.activity.getPackageManager();
-        signatureKeyManager = PackageIconManager.getInstance(this.activity);
+        iconManager = PackageIconManager.getInstance(this.activity);
         layoutInflater = LayoutInflater.from(this.activity);
         requestOptions = new RequestOptions();
         requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         requestOptions.priority(Priority.HIGH);
         requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        childModeManager = ChildModeSettings.getInstance(this.activity);
+        childModeSettings = ChildModeSettings.getInstance(this.activity);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ChildModeEditerAdapter extends RecyclerView.Adapter {
      */
     public void setPackages(List packages) {
         this.packages = packages;
-        addedPackages = childModeManager.getSelectedPackages();
+        addedPackages = childModeSettings.getSelectedPackages();
         addedPackageNames = new HashSet();
         for (Iterator iterator = addedPackages.iterator(); iterator.hasNext(); ) {
             PackageEntity packageEntity = (PackageEntity) iterator.next();
@@ -89,7 +89,7 @@ public int getItemCount() {
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(entity.packageName, 0);
 
-            String iconPath = signatureKeyManager.getIconPath(packageInfo.packageName,packageInfo.versionCode);
+            String iconPath = iconManager.getIconPath(packageInfo.packageName,packageInfo.versionCode);
             Glide.with(activity.getApplicationContext())
                     .load(iconPath)
                     .apply(requestOptions)
@@ -123,7 +123,7 @@ public int getItemCount() {
                 // each bind.
                 if (viewHolder.binding.badgeIcon.getVisibility() == View.VISIBLE) {
                     viewHolder.binding.badgeIcon.setVisibility(View.GONE);
-                    childModeManager.removePackage(entity, addedPackages);
+                    childModeSettings.removePackage(entity, addedPackages);
                     addedPackageNames.remove(entity.packageName);
                 } else {
                     // Non-premium users may add at most three packages
@@ -133,7 +133,7 @@ public int getItemCount() {
                         return ;
                     }
                     viewHolder.binding.badgeIcon.setVisibility(View.VISIBLE);
-                     childModeManager.addPackage(entity,addedPackages);
+                     childModeSettings.addPackage(entity,addedPackages);
                      addedPackageNames.add(entity.packageName);
                 }
             }

@@ -16,14 +16,14 @@ import app.http.TaskExecutor;
 public class ChildModeEditerPresenterImpl implements ChildModeEditerPresenter {
 private Context context;
 private ChildModeEditerView view;
-private ChildModeSettings childModeManager;
+private ChildModeSettings childModeSettings;
 
 public ChildModeEditerPresenterImpl(Context context,ChildModeEditerView view) {
     this.context = context;
     this.view = view;
     // The application context is kept by the settings singleton so the activity passed in is not
     // retained there.
-    childModeManager = ChildModeSettings.getInstance(this.context.getApplicationContext());
+    childModeSettings = ChildModeSettings.getInstance(this.context.getApplicationContext());
 }
 
 public void loadPackages() {
@@ -36,7 +36,7 @@ public void loadPackages() {
     TaskExecutor.getInstance().execute(new Runnable() {
         @Override
         public void run() {
-            List<PackageEntity> packages = childModeManager.getAvailablePackages();
+            List<PackageEntity> packages = childModeSettings.getAvailablePackages();
             view.updatePackages(packages);
         }
     });

@@ -68,7 +68,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 
 	private PasswordPresenter mPresenter;
 	private NumberAdapter mNumberAdapter;
-	private ChildModeSettings mChildModeManager;
+	private ChildModeSettings mChildModeSettings;
 	private int mType;
 
 	/**
@@ -247,9 +247,9 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 	private void initPasswordLength() {
 		if (mType == TYPE_SET_PASSWORD_STEP_1 || mType == TYPE_SET_PASSWORD_STEP_2
 				|| mType == TYPE_UPDATE_PASSWORD_STEP_1 || mType == TYPE_UPDATE_PASSWORD_STEP_2)
-			mPasswordLength = mChildModeManager.getPasswordMinLength();
+			mPasswordLength = mChildModeSettings.getPasswordMinLength();
 		else
-			mPasswordLength = mChildModeManager.getPasswordLength();
+			mPasswordLength = mChildModeSettings.getPasswordLength();
 	}
 
 	/**
@@ -305,7 +305,7 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 	public void init() {
 		super.init();
 		// Init data
-		mChildModeManager = ChildModeSettings.getInstance(getApplicationContext());
+		mChildModeSettings = ChildModeSettings.getInstance(getApplicationContext());
 		initPasswordLength();
 	}
 
@@ -363,8 +363,8 @@ public class BaseChildModePasswordActivity extends BaseAudioActivity implements 
 				ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
 				// The class looked up here is handed to PackageUtils.startActivityOf before the lock
 				// flag is cleared.
-				Class childMode = router.findTargetClass("KEY_CHILD_MODE_SETTINGS");
-				PackageUtils.startActivityOf(getApplicationContext(), childMode);
+				Class settingsClass = router.findTargetClass("KEY_CHILD_MODE_SETTINGS");
+				PackageUtils.startActivityOf(getApplicationContext(), settingsClass);
 				ChildModeSettings.getInstance(getApplicationContext()).setLocked(false);
 				finish();
 

@@ -70,8 +70,8 @@ public class NumberAdapter extends RecyclerView.Adapter {
 		this.items = items;
 	}
 
-	public void setOnNumberClickListener(OnNumberClickListener l) {
-		listener = l;
+	public void setOnNumberClickListener(OnNumberClickListener listener) {
+		this.listener = listener;
 	}
 
 	public interface OnNumberClickListener {

@@ -32,10 +32,10 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
     private static final int MSG_CHECK_SETTINGS = 1;
     private SettingsBinding mBinding;
 
-    private ChildModeSettings mChildModeManager;
+    private ChildModeSettings mChildModeSettings;
     private boolean mIsShowedPermissionDialog = false;
 
-    private Handler mH = new Handler(Looper.getMainLooper()) {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -53,14 +53,14 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
      * same order. A label array shorter than the value array throws
      * ArrayIndexOutOfBoundsException.
      */
-    private List<SettingItemView.SettingItem> getArrays(int array1, int array2) {
-        List<SettingItemView.SettingItem> values = new ArrayList<SettingItemView.SettingItem>();
-        int[] values_ = getResources().getIntArray(array1);
-        String[] keys = getResources().getStringArray(array2);
-        for (int i = 0; i < values_.length; i++) {
-            values.add(new SettingItemView.SettingItem(keys[i], values_[i]));
+    private List<SettingItemView.SettingItem> getArrays(int valuesId, int labelsId) {
+        List<SettingItemView.SettingItem> items = new ArrayList<SettingItemView.SettingItem>();
+        int[] values = getResources().getIntArray(valuesId);
+        String[] labels = getResources().getStringArray(labelsId);
+        for (int i = 0; i < values.length; i++) {
+            items.add(new SettingItemView.SettingItem(labels[i], values[i]));
         }
-        return values;
+        return items;
     }
 
 
@@ -70,7 +70,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
      */
     private void initData() {
         List<SettingItemView.SettingItem> list = getArrays(ArrayIds.timeValues, ArrayIds.timeLabels);
-        int current = mChildModeManager.getRestTime();
+        int current = mChildModeSettings.getRestTime();
         SettingItemView.SettingItem currentItem = null;
         for (SettingItemView.SettingItem i : list) {
             if (((Integer) i.value).intValue() == current) {
@@ -81,7 +81,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
 
         // Rebuilt rather than reused, so the two time items never share SettingItem instances.
         list = getArrays(ArrayIds.timeValues, ArrayIds.timeLabels);
-        current = mChildModeManager.getWatchTvTime();
+        current = mChildModeSettings.getWatchTvTime();
         currentItem = null;
         for (SettingItemView.SettingItem i : list) {
             if (((Integer) i.value).intValue() == current) {
@@ -91,7 +91,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem9.setValues(currentItem, list);
 
         list = getArrays(ArrayIds.autoUnlockValues, ArrayIds.autoUnlockLabels);
-        current = mChildModeManager.getAutoUnlockPeriod();
+        current = mChildModeSettings.getAutoUnlockPeriod();
         currentItem = null;
         for (SettingItemView.SettingItem i : list) {
             if (((Integer) i.value).intValue() == current) {
@@ -101,7 +101,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem3.setValues(currentItem, list);
 
         list = getArrays(ArrayIds.passwordMinLengthValues, ArrayIds.passwordMinLengthLabels);
-        current = mChildModeManager.getPasswordMinLength();
+        current = mChildModeSettings.getPasswordMinLength();
         currentItem = null;
         for (SettingItemView.SettingItem i : list) {
             if (((Integer) i.value).intValue() == current) {
@@ -113,11 +113,11 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
 
     private void loopCheckSettings() {
         // loop check
-        mH.removeMessages(MSG_CHECK_SETTINGS);
+        mHandler.removeMessages(MSG_CHECK_SETTINGS);
         // Re-arms itself every second and drops any pending tick first, so repeated calls never
         // stack up more than one queued check. The loop only stops when onDestroy clears the
         // handler.
-        mH.sendEmptyMessageDelayed(MSG_CHECK_SETTINGS, 1000);
+        mHandler.sendEmptyMessageDelayed(MSG_CHECK_SETTINGS, 1000);
 
         // 權限狀態
         List<SettingItemView.SettingItem> list;
@@ -141,7 +141,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem8.setValues(currentItem, list);
 
         // 休息時間
-        if (mChildModeManager.getWatchTvTime() <= 0) {
+        if (mChildModeSettings.getWatchTvTime() <= 0) {
             mBinding.settingItem7.setEnable(false);
         } else {
             mBinding.settingItem7.setEnable(true);
@@ -165,7 +165,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         super.onDestroy();
         // Clears the self-rearming once-a-second check; without this the handler keeps calling
         // loopCheckSettings after the activity is gone.
-        mH.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public void initContract() {
@@ -177,7 +177,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
     @Override
     public void init() {
         super.init();
-        mChildModeManager = ChildModeSettings.getInstance(getApplicationContext());
+        mChildModeSettings = ChildModeSettings.getInstance(getApplicationContext());
     }
 
     @Override
@@ -244,12 +244,12 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
                         // entries match.
                         mBinding.settingItem9.setDefaultItem(mBinding.settingItem7.getItem(0));
                     } else {
-                        mChildModeManager.setWatchTvTime((Integer) item.value);
+                        mChildModeSettings.setWatchTvTime((Integer) item.value);
                     }
                 } else {
                     // 使用者有購買
                     if (PremiumStatus.refreshPremium(getApplicationContext())) {
-                        mChildModeManager.setWatchTvTime((Integer) item.value);
+                        mChildModeSettings.setWatchTvTime((Integer) item.value);
                     } else {
                         // 使用者沒有購買
                         mBinding.settingItem9.setDefaultItem(mBinding.settingItem9.getItem(0));
@@ -270,12 +270,12 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
                     if (!PremiumStatus.refreshPremium(getApplicationContext())) {
                         mBinding.settingItem7.setDefaultItem(mBinding.settingItem7.getItem(0));
                     } else {
-                        mChildModeManager.setRestTime((Integer) item.value);
+                        mChildModeSettings.setRestTime((Integer) item.value);
                     }
                 } else {
                     // 使用者有購買
                     if (PremiumStatus.refreshPremium(getApplicationContext())) {
-                        mChildModeManager.setRestTime((Integer) item.value);
+                        mChildModeSettings.setRestTime((Integer) item.value);
                     } else {
                         // 使用者沒有購買
                         mBinding.settingItem7.setDefaultItem(mBinding.settingItem7.getItem(0));
@@ -322,7 +322,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
             @Override
             public void onItemValueChanged(SettingItemView.SettingItem item) {
                 // Saved right away, with no premium check, unlike the two time items.
-                mChildModeManager.setPasswordMinLength((Integer) item.value);
+                mChildModeSettings.setPasswordMinLength((Integer) item.value);
             }
         });
 
@@ -330,7 +330,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
         mBinding.settingItem3.setOnItemValueChangeListener(new SettingItemView.OnItemValueChangeListener() {
             @Override
             public void onItemValueChanged(SettingItemView.SettingItem item) {
-                mChildModeManager.setAutoUnlockPeriod((Integer) item.value);
+                mChildModeSettings.setAutoUnlockPeriod((Integer) item.value);
             }
         });
     }
