@@ -158,9 +158,9 @@ public class ChildModeSettings {
                 continue;
             }
 
-            // Each entry is created with 1 as its first value and the app label loaded from
+            // Each entry is created as TYPE_APP with the app label loaded from
             // PackageManager.
-            PackageEntity entity = new PackageEntity(1, pack.packageName);
+            PackageEntity entity = new PackageEntity(PackageEntity.TYPE_APP, pack.packageName);
             entity.appName = pack.applicationInfo.loadLabel(mPackageMgr).toString();
             packageNames.add(entity);
         }

@@ -19,6 +19,7 @@ import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.function.child.ChildModeCountDownManager;
 import com.github.draralor.function.child.ChildModeSettings;
 import com.github.draralor.function.child.PermissionChecker;
+import com.github.draralor.function.child.childModePassword.BaseChildModePasswordActivity;
 import com.github.draralor.function.upgrade.GooglePayProxy;
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.manager.BackgroundManager;
@@ -121,8 +122,8 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // In state 2 the start button shows the pause icon (see updateLockTextView). A
                 // package click in that state goes to the password screen with request 5, not to
                 // the package.
-                if (state == 2) {
-                    ChildModeSettings.startPasswordActivity(getApplicationContext(), 5);
+                if (state == ChildModeCountDownManager.STATE_REST_TIME) {
+                    ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_LOCK_SCREEN);
                 } else {
                     if (!PackageUtils.launchApp(BaseChildModeActivity.this, packageEntity.packageName)) {
                         Toast.makeText(BaseChildModeActivity.this, getString(R.string.app_launch_failed), Toast.LENGTH_SHORT).show();
@@ -195,7 +196,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 if (mChildModeSettings.isLocked()) {
                     ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
-                    intent.putExtra("T", 3);
+                    intent.putExtra(BaseChildModePasswordActivity.EXTRA_TYPE, BaseChildModePasswordActivity.TYPE_UNLOCK_SETTING);
                     intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
@@ -212,7 +213,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 if (mChildModeSettings.isLocked()) {
                     ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
-                    intent.putExtra("T", 4);
+                    intent.putExtra(BaseChildModePasswordActivity.EXTRA_TYPE, BaseChildModePasswordActivity.TYPE_EXIT_CHILD_STYLE);
                     intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
@@ -230,10 +231,10 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // Otherwise it shows the permission dialog once per activity instance when
                 // remind-me is on, and then the lock confirmation.
                 if (mChildModeSettings.isLocked()) {
-                    ChildModeSettings.startPasswordActivity(getApplicationContext(), 8);
+                    ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_UNLOCK);
                 } else {
                     if (ChildModeSettings.getInstance(getApplicationContext()).isPasswordEmpty()) {
-                        ChildModeSettings.startPasswordActivity(getApplicationContext(), 1);
+                        ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_SET_PASSWORD_STEP_1);
                     } else {
                         // mIsShowedPermissionDialog is never reset here. A second press after the
                         // dialog goes straight to lock().
@@ -449,9 +450,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         int state = mChildModeCountDownManager.getState();
         // States 1 and 3 show the start icon and state 2 shows pause. Any other state leaves the
         // icon unchanged.
-        if (state == 3 || state == 1) {
+        if (state == ChildModeCountDownManager.STATE_COUNT_DOWN || state == ChildModeCountDownManager.STATE_FREE_WATCH_TV) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_start);
-        } else if (state == 2) {
+        } else if (state == ChildModeCountDownManager.STATE_REST_TIME) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_pause);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.function.child.ChildModeSettings;
 import com.github.draralor.function.child.PermissionChecker;
+import com.github.draralor.function.child.childModePassword.BaseChildModePasswordActivity;
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.upgrade.UpgradeDialogHelper;
 import com.github.draralor.manager.SettingsManager;
@@ -308,7 +309,7 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
                 ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                 Intent intent = new Intent();
                 // Extra "T" carries 6 to the password screen.
-                intent.putExtra("T", 6);
+                intent.putExtra(BaseChildModePasswordActivity.EXTRA_TYPE, BaseChildModePasswordActivity.TYPE_UPDATE_PASSWORD_STEP_1);
                 intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                 // Needed because the start uses the application context rather than an activity
                 // context.
