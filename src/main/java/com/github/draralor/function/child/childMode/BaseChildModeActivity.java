@@ -2,7 +2,6 @@ package com.github.draralor.function.child.childMode;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.BaseAudioActivity;
@@ -108,8 +106,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
         mBinding = MainBinding.inflate(getLayoutInflater());
 
-        View root = mBinding.getRoot();
-        setContentView(root);
+        setContentView(mBinding.getRoot());
 
         EventBus.getDefault().register(this);
 
@@ -170,8 +167,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
      * onDestroy calls mPresenter.destroy(), so it must be set by then.
      */
     public void initContract() {
-        ChildModePresenterImpl presenter = new ChildModePresenterImpl(this, this);
-        presenter.start();
+        new ChildModePresenterImpl(this, this).start();
     }
 
     @Override
@@ -377,22 +373,16 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         // resFrom 2 loads from resUrl, 1 loads from resId, and 3 loads from a file path. Any other
         // value leaves the current background as it is.
         if (resFrom == 2) {
-            DiskCacheStrategy options = DiskCacheStrategy.ALL;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(options);
-            builder.into(mBinding.backgroundImage);
+            Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
         } else if (resFrom == 1) {
-            DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(options);
-            builder.into(mBinding.backgroundImage);
+            Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
         } else if (resFrom == 3){
             // A local file may be either an image or a video
             int type = MediaTypeUtil.getMediaType(resEntity.path);
             if (type == 1) {
-                DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
-                RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(options);
-                builder.into(mBinding.backgroundImage);
+                Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
                 mBinding.backgroundVideoView.setVisibility(View.GONE);
             }else{
                 updateBackgroundVideo();

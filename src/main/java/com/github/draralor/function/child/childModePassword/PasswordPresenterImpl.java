@@ -34,8 +34,7 @@ public class PasswordPresenterImpl implements PasswordPresenter {
 	 */
 	@Override
 	public void checkPassword(String password) {
-		boolean isPasswordOK = settings.checkPassword(password);
-		if (isPasswordOK)
+		if (settings.checkPassword(password))
 			view.passwordOK();
 		else
 			view.passwordError();

@@ -5,7 +5,7 @@ import com.github.brisarex.base.HasPresenter;
 /**
  * Callbacks the presenter uses to report whether a checkPassword call matched.
  */
-public abstract interface PasswordView extends HasPresenter<PasswordPresenter> {
+public interface PasswordView extends HasPresenter<PasswordPresenter> {
 	void passwordOK();
 
 	void passwordError();

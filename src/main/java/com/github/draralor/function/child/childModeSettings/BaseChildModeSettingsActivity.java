@@ -45,8 +45,6 @@ public class BaseChildModeSettingsActivity extends BaseAudioActivity implements 
                     break;
             }
         }
-
-        ;
     };
 
     /**
