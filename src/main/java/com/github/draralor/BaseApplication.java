@@ -54,7 +54,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
 
     private void initLanguage() {
         SettingsManager manager = SettingsManager.getInstance(this);
-        String language = manager.getLanguage2();
+        String language = manager.getLanguage();
         // With no stored language nothing is changed and the system locale stays in effect.
         if (TextUtils.isEmpty(language)) {
             return;

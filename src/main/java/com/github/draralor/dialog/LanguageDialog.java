@@ -67,7 +67,7 @@ public class LanguageDialog extends android.app.Dialog {
         dialog.updateLanguage(
                 activity.getResources().getStringArray(ArrayIds.LANGUAGE_NAMES),
                 activity.getResources().getStringArray(ArrayIds.LANGUAGE_CODES),
-                SettingsManager.getInstance(activity.getApplicationContext()).getLanguage2());
+                SettingsManager.getInstance(activity.getApplicationContext()).getLanguage());
         dialog.show();
     }
 

@@ -78,11 +78,11 @@ public class VolumeDialog extends android.app.Dialog {
         mProgressBar = (ProgressBar) view.findViewById(ViewIds.PROGRESS_BAR);
         // Starts from the stored level; the high drawable is used from 950 up, for example 960 but
         // not 940.
-        mProgressBar.setProgress(mConfigManager.getVideoOpacity());
+        mProgressBar.setProgress(mConfigManager.getVolumeLevel());
         mVolumeImageView = (android.widget.ImageView) view.findViewById(ViewIds.VOLUME_IMAGE);
-        if (mConfigManager.getVideoOpacity() > 0) {
+        if (mConfigManager.getVolumeLevel() > 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_ON);
-            if (mConfigManager.getVideoOpacity() >= 950) {
+            if (mConfigManager.getVolumeLevel() >= 950) {
                 mProgressBar.setProgressDrawable(context.getResources().getDrawable(DrawableIds.PROGRESS_HIGH));
             }
         } else {
@@ -99,7 +99,7 @@ public class VolumeDialog extends android.app.Dialog {
 
     public void setCurrentVolume(int volume) {
         // Stores the level before the UI update and before the change event is posted.
-        mConfigManager.setVideoOpacity(volume);
+        mConfigManager.setVolumeLevel(volume);
         mProgressBar.setProgress(volume);
         if (volume == 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_OFF);

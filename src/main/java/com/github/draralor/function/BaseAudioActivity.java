@@ -69,8 +69,8 @@ public class BaseAudioActivity extends BaseSizeActivity {
         }
         mVolumeDialog.setCurrentVolume(value);
         SettingsManager mAppSettings = SettingsManager.getInstance(getApplicationContext());
-        // The sound volume is taken from getVideoOpacityFactor before the feedback sound plays.
-        mAudioPlayerManager.setVolume(mAppSettings.getVideoOpacityFactor());
+        // The sound volume is taken from getVolumeFactor before the feedback sound plays.
+        mAudioPlayerManager.setVolume(mAppSettings.getVolumeFactor());
         mAudioPlayerManager.playSound();
     }
 

@@ -145,8 +145,8 @@ public class SettingsManager {
         return modes;
     }
 
-    public void setVideoWallpaperSound(SettingItem items) {
-        settings.setInt("KEY_VIDEO_WALLPAPER_SOUND", ((Integer) items.value).intValue());
+    public void setVideoWallpaperSound(SettingItem item) {
+        settings.setInt("KEY_VIDEO_WALLPAPER_SOUND", ((Integer) item.value).intValue());
         EventBus.getDefault().post(new CountHolder(4));
     }
 
@@ -165,8 +165,8 @@ public class SettingsManager {
         return settings.getInt("KEY_VIDEO_WALLPAPER_SOUND", 1);
     }
 
-    public void setRemoteControllerSound(SettingItem items) {
-        settings.setInt("KEY_REMOTE_CONTROLLER_SOUND", ((Integer) items.value).intValue());
+    public void setRemoteControllerSound(SettingItem item) {
+        settings.setInt("KEY_REMOTE_CONTROLLER_SOUND", ((Integer) item.value).intValue());
         EventBus.getDefault().post(new CountHolder(5));
     }
 
@@ -205,14 +205,14 @@ public class SettingsManager {
         EventBus.getDefault().post(new NoticeStyleChangedEvent());
     }
 
-    public int getVideoOpacity() {
+    public int getVolumeLevel() {
         // The volume level that VolumeDialog stores and the volume settings read, in thousandths;
         // the default 1000 means full volume.
         return settings.getInt("K_VO", 1000);
     }
 
-    public void setVideoOpacity(int opacity) {
-        settings.setInt("K_VO", opacity);
+    public void setVolumeLevel(int level) {
+        settings.setInt("K_VO", level);
     }
 
     /**
@@ -220,26 +220,26 @@ public class SettingsManager {
      * gives 0.75, then times 1.25 gives 0.9375; 100 gives 0.125, then times 3 gives 0.375; 800 or
      * more gives 1.
      */
-    public float getVideoOpacityFactor() {
+    public float getVolumeFactor() {
         float factor;
-        float opacity = ((float) getVideoOpacity()) / 1000.0f;
-        float opacity2 = opacity * 1.25f;
+        float volume = getVolumeLevel() / 1000.0f;
+        float boosted = volume * 1.25f;
         // values below 0.8 are boosted, the lower the stronger
-        if (opacity2 < 0.8f) {
-            if (opacity2 >= 0.5f) {
-                opacity2 *= 1.25f;
-            } else if (opacity2 >= 0.25f) {
-                opacity2 *= 1.75f;
+        if (boosted < 0.8f) {
+            if (boosted >= 0.5f) {
+                boosted *= 1.25f;
+            } else if (boosted >= 0.25f) {
+                boosted *= 1.75f;
             } else {
-                opacity2 *= 3.0f;
+                boosted *= 3.0f;
             }
         }
-        if (opacity2 >= 1.0f) {
+        if (boosted >= 1.0f) {
             factor = 1.0f;
-        } else if (opacity2 <= 0.0f) {
+        } else if (boosted <= 0.0f) {
             factor = 0.0f;
         } else {
-            factor = opacity2;
+            factor = boosted;
         }
         return factor;
     }
@@ -311,7 +311,7 @@ public class SettingsManager {
         return modes;
     }
 
-    public String getLanguage2() {
+    public String getLanguage() {
         // Falls back to the system language code when no language has been chosen.
         String defValue = LanguageDialog.getSystemLanguage().getLanguage();
         return settings.getString("KEY_LANGUAGE", defValue);

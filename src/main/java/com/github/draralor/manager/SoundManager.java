@@ -97,7 +97,7 @@ public class SoundManager {
                     .build();
             player.setRepeatMode(0);
             player.addMediaItem(toMediaItem(audioPath));
-            player.setVolume(settings.getVideoOpacityFactor());
+            player.setVolume(settings.getVolumeFactor());
             player.prepare();
         }
         EventBus.getDefault().register(this);

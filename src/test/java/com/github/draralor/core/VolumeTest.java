@@ -45,7 +45,7 @@ public class VolumeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VolumeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals((int) (1000f * 5 / max), SettingsManager.getInstance(app).getVideoOpacity());
+        assertEquals((int) (1000f * 5 / max), SettingsManager.getInstance(app).getVolumeLevel());
         ProgressBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.PROGRESS_BAR);
         assertEquals((int) (1000f * 5 / max), bar.getProgress());
     }

@@ -267,7 +267,7 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
         // Sound mode 1 plays at the stored factor, 0 mutes.
         int mode = mSettingsManager.getVideoWallpaperSound();
         if (mode == 1) {
-            mBinding.videoView.setVolume(mSettingsManager.getVideoOpacityFactor());
+            mBinding.videoView.setVolume(mSettingsManager.getVolumeFactor());
         } else if (mode == 0) {
             mBinding.videoView.setVolume(0.0f);
         }

@@ -184,7 +184,7 @@ public class SettingsTest {
         String code = app.getResources().getStringArray(R.array.LANGUAGE_CODES)[1];
         RecyclerView list = dialog.findViewById(R.id.VERTICAL_GRID);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(code, SettingsManager.getInstance(app).getLanguage2());
+        assertEquals(code, SettingsManager.getInstance(app).getLanguage());
         assertEquals(LanguageAdapter.mapLanguageCode(code), AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 }

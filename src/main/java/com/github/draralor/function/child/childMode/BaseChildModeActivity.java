@@ -453,7 +453,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         // Sound mode 1 uses the stored factor as the volume and 0 mutes the video. Other values
         // keep the current volume.
         if (mode == 1) {
-            float videoVolumeFactor = settingsManager.getVideoOpacityFactor();
+            float videoVolumeFactor = settingsManager.getVolumeFactor();
             mBinding.backgroundVideoView.setVolume(videoVolumeFactor);
         } else if (mode == 0) {
             mBinding.backgroundVideoView.setVolume(0.0f);
