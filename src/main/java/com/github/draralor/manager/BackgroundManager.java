@@ -48,8 +48,8 @@ public class BackgroundManager {
      * resFrom 3 marks a local path, 2 marks a remote URL and 1 marks a bundled resource.
      * loadConfig uses the same codes when it decodes the saved wallpaper.
      */
-    private ResEntity createPathEntity(String url) {
-        return new ResEntity(url, 3);
+    private ResEntity createPathEntity(String path) {
+        return new ResEntity(path, 3);
     }
 
     private ResEntity createUrlEntity(String url) {
@@ -135,11 +135,11 @@ public class BackgroundManager {
 
         // The key is spelled "KEY_WALLPAGER" everywhere in this class. Renaming it would orphan
         // saved data.
-        final String wallpagerJson = preferences.getString("KEY_WALLPAGER");
-        if (TextUtils.isEmpty(wallpagerJson)) {
+        final String wallpaperJson = preferences.getString("KEY_WALLPAGER");
+        if (TextUtils.isEmpty(wallpaperJson)) {
             currentWallpaper = new ResEntity(ResourceIds.getWallpaperId("bg_main_003"), "bg_main_003");
         } else {
-            ResEntity entity = gson.fromJson(wallpagerJson, ResEntity.class);
+            ResEntity entity = gson.fromJson(wallpaperJson, ResEntity.class);
             final int from = entity.resFrom;
             // If resFrom is any value other than 1, 2 or 3, currentWallpaper keeps its previous
             // value, which is null on the first load.
@@ -234,11 +234,11 @@ public class BackgroundManager {
 
     // 将旧格式（键为 a~e）的壁纸数据转换为新格式，无类型时删除
     private void migrateLegacyWallpaper() {
-        final String wallpagerJson = preferences.getString("KEY_WALLPAGER");
-        if (!TextUtils.isEmpty(wallpagerJson)) {
-            if (!wallpagerJson.contains("resFrom")) {
+        final String wallpaperJson = preferences.getString("KEY_WALLPAGER");
+        if (!TextUtils.isEmpty(wallpaperJson)) {
+            if (!wallpaperJson.contains("resFrom")) {
                 try {
-                    JSONObject json = new JSONObject(wallpagerJson);
+                    JSONObject json = new JSONObject(wallpaperJson);
                     ResEntity entity = new ResEntity();
                     entity.resId = json.optInt("a");
                     entity.resName = json.optString("b");
@@ -261,8 +261,8 @@ public class BackgroundManager {
     public void fetchRemoteWallpapers(final WallpaperListCallback callback) {
         final String urlString = "https://wallpapers.example/backgroundConfig2.json";
         // 2592000 seconds is 30 days.
-        final HttpConfig client = HttpConfig.buildClient(2592000);
-        networkClient.load(urlString, client, new HttpLoader.Callback() {
+        final HttpConfig config = HttpConfig.buildClient(2592000);
+        networkClient.load(urlString, config, new HttpLoader.Callback() {
             @Override
             public void onSuccess(String text) {
                 // An empty body, a failure, malformed JSON or a body without a "data" array never
@@ -280,11 +280,11 @@ public class BackgroundManager {
                     }
 
                     // Bundled wallpapers come first, followed by the remote URLs in server order.
-                    List wallpagers = getWallpaperList();
+                    List wallpapers = getWallpaperList();
                     for (Object url : data) {
-                        wallpagers.add(createUrlEntity((String) url));
+                        wallpapers.add(createUrlEntity((String) url));
                     }
-                    callback.onLoaded(wallpagers);
+                    callback.onLoaded(wallpapers);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

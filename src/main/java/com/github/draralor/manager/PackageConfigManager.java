@@ -178,48 +178,48 @@ public class PackageConfigManager {
             return;
         }
         List<PackageInfo> packages = packageManager.getInstalledPackages(0);
-        Map<String, PackageEntity> currentSet = new HashMap<>();
-        for (PackageEntity pkg2 : showPackages) {
-            currentSet.put(pkg2.packageName, pkg2);
+        Map<String, PackageEntity> shownMap = new HashMap<>();
+        for (PackageEntity entity : showPackages) {
+            shownMap.put(entity.packageName, entity);
         }
-        Map<String, PackageEntity> removedSet = new HashMap<>();
-        for (PackageEntity pkg2 : hidePackages) {
-            removedSet.put(pkg2.packageName, pkg2);
+        Map<String, PackageEntity> hiddenMap = new HashMap<>();
+        for (PackageEntity entity : hidePackages) {
+            hiddenMap.put(entity.packageName, entity);
         }
-        Map<String, PackageInfo> installSet = new HashMap<>();
+        Map<String, PackageInfo> installedMap = new HashMap<>();
         for (PackageInfo pkg : packages) {
-            installSet.put(pkg.packageName, pkg);
+            installedMap.put(pkg.packageName, pkg);
             // Entries already in the shown list only get their label updated. The check for the
             // hidden list is skipped for them.
-            if (currentSet.containsKey(pkg.packageName)) {
-                PackageEntity exist = currentSet.get(pkg.packageName);
+            if (shownMap.containsKey(pkg.packageName)) {
+                PackageEntity exist = shownMap.get(pkg.packageName);
                 exist.appName = pkg.applicationInfo.loadLabel(packageManager).toString();
-                currentSet.put(pkg.packageName, exist);
+                shownMap.put(pkg.packageName, exist);
                 continue;
             }
-            if (removedSet.containsKey(pkg.packageName)) {
-                PackageEntity exist = removedSet.get(pkg.packageName);
+            if (hiddenMap.containsKey(pkg.packageName)) {
+                PackageEntity exist = hiddenMap.get(pkg.packageName);
                 exist.appName = pkg.applicationInfo.loadLabel(packageManager).toString();
-                removedSet.put(pkg.packageName, exist);
+                hiddenMap.put(pkg.packageName, exist);
             }
         }
         // drop uninstalled or excluded app entries
         for (int i = showPackages.size() - 1; i >= 0; i--) {
-            PackageEntity pkg2 = showPackages.get(i);
-            if ((!installSet.containsKey(pkg2.packageName) || excludedPackages.contains(pkg2.packageName)) && pkg2.type == 1) {
-                showPackages.remove(pkg2);
+            PackageEntity entity = showPackages.get(i);
+            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == 1) {
+                showPackages.remove(entity);
             }
         }
         for (int i = hidePackages.size() - 1; i >= 0; i--) {
-            PackageEntity pkg2 = hidePackages.get(i);
-            if ((!installSet.containsKey(pkg2.packageName) || excludedPackages.contains(pkg2.packageName)) && pkg2.type == 1) {
-                hidePackages.remove(pkg2);
+            PackageEntity entity = hidePackages.get(i);
+            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == 1) {
+                hidePackages.remove(entity);
             }
         }
         // add installed packages that are in neither list
         for (int i = packages.size() - 1; i >= 0; i--) {
             PackageInfo pkg = packages.get(i);
-            if (!currentSet.containsKey(pkg.packageName) && !removedSet.containsKey(pkg.packageName)) {
+            if (!shownMap.containsKey(pkg.packageName) && !hiddenMap.containsKey(pkg.packageName)) {
                 addInstalledPackage(pkg.packageName);
             }
         }
@@ -271,12 +271,12 @@ public class PackageConfigManager {
         }
         // each list ends with a placeholder entry
         if (showPackages.size() == 0) {
-            PackageEntity customEntity = new PackageEntity(2, "");
-            showPackages.add(showPackages.size(), customEntity);
+            PackageEntity placeholder = new PackageEntity(2, "");
+            showPackages.add(showPackages.size(), placeholder);
         }
         if (hidePackages.size() == 0) {
-            PackageEntity customEntity = new PackageEntity(4, "");
-            hidePackages.add(customEntity);
+            PackageEntity placeholder = new PackageEntity(4, "");
+            hidePackages.add(placeholder);
         }
         // Each load callback calls loadEntities, and the order of the two callbacks does not
         // matter.
@@ -307,11 +307,11 @@ public class PackageConfigManager {
             try {
                 Type type = new com.google.gson.reflect.TypeToken<List<PackageEntity>>() {
                 }.getType();
-                List<PackageEntity> value1 = gson.fromJson(json, type);
+                List<PackageEntity> entities = gson.fromJson(json, type);
                 if (isShow) {
-                    showPackages.addAll(0, value1);
+                    showPackages.addAll(0, entities);
                 } else {
-                    hidePackages.addAll(0, value1);
+                    hidePackages.addAll(0, entities);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -338,9 +338,9 @@ public class PackageConfigManager {
      * package name. That equality is not shown here.
      */
     private void removePackageEntry(String packageName) {
-        PackageEntity customEntity = new PackageEntity(1, packageName);
-        showPackages.remove(customEntity);
-        hidePackages.remove(customEntity);
+        PackageEntity entity = new PackageEntity(1, packageName);
+        showPackages.remove(entity);
+        hidePackages.remove(entity);
     }
 
     /**

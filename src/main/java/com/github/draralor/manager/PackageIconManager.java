@@ -55,11 +55,11 @@ public class PackageIconManager {
         return packageName + "____" + versionCode;
     }
 
-    private static Drawable getAppIcon(Context context, String packagename) {
+    private static Drawable getAppIcon(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         Drawable icon;
         try {
-            icon = pm.getApplicationIcon(packagename);
+            icon = pm.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -99,8 +99,8 @@ public class PackageIconManager {
      * package is not installed or the drawable reports no size, as createBitmap cannot take a zero
      * or negative dimension.
      */
-    private static Bitmap loadIconBitmap(Context context, String cpn) {
-        Drawable drawable = getAppIcon(context, cpn);
+    private static Bitmap loadIconBitmap(Context context, String packageName) {
+        Drawable drawable = getAppIcon(context, packageName);
         if (drawable == null || drawable.getIntrinsicWidth() <= 0 ||
                 drawable.getIntrinsicHeight() <= 0) {
             return null;

@@ -107,8 +107,8 @@ public class SoundManager {
      * Calls removeMediaItem(1) only when the player reports a state of 2 or more.
      */
     private void stopPlayback() {
-        final int state = player.getPlaybackState();
-        if (state >= 2) {
+        final int playbackState = player.getPlaybackState();
+        if (playbackState >= 2) {
             player.removeMediaItem(1);
         }
     }
