@@ -49,11 +49,11 @@ public class BackgroundManager {
      * loadConfig uses the same codes when it decodes the saved wallpaper.
      */
     private ResEntity createPathEntity(String path) {
-        return new ResEntity(path, 3);
+        return new ResEntity(path, ResEntity.FROM_SDCARD);
     }
 
     private ResEntity createUrlEntity(String url) {
-        return new ResEntity(url, 2);
+        return new ResEntity(url, ResEntity.FROM_INTERNET);
     }
 
     private List buildItemBgList() {
@@ -143,11 +143,11 @@ public class BackgroundManager {
             final int from = entity.resFrom;
             // If resFrom is any value other than 1, 2 or 3, currentWallpaper keeps its previous
             // value, which is null on the first load.
-            if (from == 1) {
+            if (from == ResEntity.FROM_APP) {
                 currentWallpaper = new ResEntity(ResourceIds.getWallpaperId(entity.resName), entity.resName);
-            } else if (from == 2) {
+            } else if (from == ResEntity.FROM_INTERNET) {
                 currentWallpaper = createUrlEntity(entity.resUrl);
-            } else if (from == 3) {
+            } else if (from == ResEntity.FROM_SDCARD) {
                 currentWallpaper = createPathEntity(entity.path);
             }
         }

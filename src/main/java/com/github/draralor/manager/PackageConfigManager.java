@@ -206,13 +206,13 @@ public class PackageConfigManager {
         // drop uninstalled or excluded app entries
         for (int i = showPackages.size() - 1; i >= 0; i--) {
             PackageEntity entity = showPackages.get(i);
-            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == 1) {
+            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == PackageEntity.TYPE_APP) {
                 showPackages.remove(entity);
             }
         }
         for (int i = hidePackages.size() - 1; i >= 0; i--) {
             PackageEntity entity = hidePackages.get(i);
-            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == 1) {
+            if ((!installedMap.containsKey(entity.packageName) || excludedPackages.contains(entity.packageName)) && entity.type == PackageEntity.TYPE_APP) {
                 hidePackages.remove(entity);
             }
         }
@@ -235,7 +235,7 @@ public class PackageConfigManager {
         ResolveInfo info = findLauncherActivity(context, packageName);
         ResolveInfo leanbackInfo = findLeanbackLauncher(context, packageName);
         if (info != null || leanbackInfo != null) {
-            PackageEntity pkg = new PackageEntity(1, packageName);
+            PackageEntity pkg = new PackageEntity(PackageEntity.TYPE_APP, packageName);
             pkg.appName = PackageUtils.getAppLabel(context, packageName);
             if (!packageName.equals(context.getPackageName())) {
                 // insert before the trailing placeholder entry
@@ -271,11 +271,11 @@ public class PackageConfigManager {
         }
         // each list ends with a placeholder entry
         if (showPackages.size() == 0) {
-            PackageEntity placeholder = new PackageEntity(2, "");
+            PackageEntity placeholder = new PackageEntity(PackageEntity.TYPE_MORE_APP, "");
             showPackages.add(showPackages.size(), placeholder);
         }
         if (hidePackages.size() == 0) {
-            PackageEntity placeholder = new PackageEntity(4, "");
+            PackageEntity placeholder = new PackageEntity(PackageEntity.TYPE_EDIT_APP, "");
             hidePackages.add(placeholder);
         }
         // Each load callback calls loadEntities, and the order of the two callbacks does not
@@ -338,7 +338,7 @@ public class PackageConfigManager {
      * package name. That equality is not shown here.
      */
     private void removePackageEntry(String packageName) {
-        PackageEntity entity = new PackageEntity(1, packageName);
+        PackageEntity entity = new PackageEntity(PackageEntity.TYPE_APP, packageName);
         showPackages.remove(entity);
         hidePackages.remove(entity);
     }
@@ -453,7 +453,7 @@ public class PackageConfigManager {
         }
 
         private int compareEntities(PackageEntity entity1, PackageEntity entity2) {
-            if (entity1.type == 1 && entity2.type == 1) {
+            if (entity1.type == PackageEntity.TYPE_APP && entity2.type == PackageEntity.TYPE_APP) {
                 // Two empty labels count as equal.
                 if (TextUtils.isEmpty(entity1.appName)) {
                     return TextUtils.isEmpty(entity2.appName) ? 0 : 1;

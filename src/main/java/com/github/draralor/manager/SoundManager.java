@@ -18,6 +18,7 @@ import app.permission.SharedPreferenceHelper;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -95,7 +96,7 @@ public class SoundManager {
         if (player == null) {
             player = new ExoPlayer.Builder(context)
                     .build();
-            player.setRepeatMode(0);
+            player.setRepeatMode(Player.REPEAT_MODE_OFF);
             player.addMediaItem(toMediaItem(audioPath));
             player.setVolume(settings.getVolumeFactor());
             player.prepare();
@@ -108,7 +109,7 @@ public class SoundManager {
      */
     private void stopPlayback() {
         final int playbackState = player.getPlaybackState();
-        if (playbackState >= 2) {
+        if (playbackState >= Player.STATE_BUFFERING) {
             player.removeMediaItem(1);
         }
     }

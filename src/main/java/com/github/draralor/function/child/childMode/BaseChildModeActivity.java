@@ -372,13 +372,13 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         int resFrom = resEntity.resFrom;
         // resFrom 2 loads from resUrl, 1 loads from resId, and 3 loads from a file path. Any other
         // value leaves the current background as it is.
-        if (resFrom == 2) {
+        if (resFrom == ResEntity.FROM_INTERNET) {
             Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
-        } else if (resFrom == 1) {
+        } else if (resFrom == ResEntity.FROM_APP) {
             Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
-        } else if (resFrom == 3){
+        } else if (resFrom == ResEntity.FROM_SDCARD){
             // A local file may be either an image or a video
             int type = MediaTypeUtil.getMediaType(resEntity.path);
             if (type == 1) {
@@ -394,7 +394,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         ResEntity resEntity = mBackGroundManager.getCurrentWallpaper();
         // The check is repeated here because this method reads the wallpaper again. It does
         // nothing for a missing file or for a media type other than 2.
-        if (resEntity.resFrom == 3) {
+        if (resEntity.resFrom == ResEntity.FROM_SDCARD) {
             String path = resEntity.path;
             if (FileUtils.fileExists(path)) {
                 int type = MediaTypeUtil.getMediaType(path);
