@@ -335,7 +335,7 @@ public class PackageConfigManager {
 
     /**
      * Removal relies on PackageEntity equality against a fresh entry of type 1 with the same
-     * package name. That equality is not shown here.
+     * package name; equality compares the package name only.
      */
     private void removePackageEntry(String packageName) {
         PackageEntity entity = new PackageEntity(PackageEntity.TYPE_APP, packageName);

@@ -36,7 +36,7 @@ public class PermissionDialog extends Dialog {
     public static final int TYPE_ONLY_SYSTEM_ALTER = 3;
     private PermissionListener mListener;
     /**
-     * The TYPE constants and mType are not read by the code shown here.
+     * The TYPE constants and mType are not read anywhere.
      */
     private int mType = TYPE_ONLY_BATTERY;
     private TextView mTitleTextView;
