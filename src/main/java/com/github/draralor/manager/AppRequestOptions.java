@@ -1,27 +1,28 @@
 package com.github.draralor.manager;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import imagecache.GlideRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagedownsample.DownsampleMode;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import imageload.ImageDecodeFormat;
-import imageload.ImageTransformation;
-import imageload.RequestOption;
-import imageload.SignatureKey;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
 
-import imagerequest.BaseImageRequestOptions;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return type of each inherited builder method to AppRequestOptions, so calls can be
  * chained without casting. Every override only forwards to super and casts the result.
  */
-public final class AppRequestOptions extends ImageRequestOptions implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
     public AppRequestOptions optionalCenterInside() {
         // The cast holds only while super returns this or an object of the same runtime class. A
@@ -40,8 +41,8 @@ public final class AppRequestOptions extends ImageRequestOptions implements Clon
     }
 
     @Override
-    public AppRequestOptions downsample(DownsampleMode metrics) {
-        return (AppRequestOptions) super.downsample(metrics);
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
@@ -50,18 +51,18 @@ public final class AppRequestOptions extends ImageRequestOptions implements Clon
     }
 
     @Override
-    public AppRequestOptions diskCacheStrategy(GlideRequestOptions options) {
-        return (AppRequestOptions) super.diskCacheStrategy(options);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppRequestOptions format(ImageDecodeFormat downsampleStrategy) {
-        return (AppRequestOptions) super.format(downsampleStrategy);
+    public AppRequestOptions format(DecodeFormat format) {
+        return (AppRequestOptions) super.format(format);
     }
 
     @Override
-    public AppRequestOptions apply(BaseImageRequestOptions bitmapTransformation) {
-        return (AppRequestOptions) super.apply(bitmapTransformation);
+    public AppRequestOptions apply(BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
@@ -80,13 +81,13 @@ public final class AppRequestOptions extends ImageRequestOptions implements Clon
     }
 
     @Override
-    public AppRequestOptions set(RequestOption option, Object value) {
+    public AppRequestOptions set(Option option, Object value) {
         return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public AppRequestOptions signature(SignatureKey option) {
-        return (AppRequestOptions) super.signature(option);
+    public AppRequestOptions signature(Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @Override
@@ -110,8 +111,8 @@ public final class AppRequestOptions extends ImageRequestOptions implements Clon
     }
 
     @Override
-    public AppRequestOptions transform(ImageTransformation transitionOptions) {
-        return (AppRequestOptions) super.transform(transitionOptions);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override

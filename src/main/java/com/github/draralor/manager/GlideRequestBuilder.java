@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestManager;
 
-import o000000o.o000oOoO_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.graphics.options.o000OOo_2;
 
@@ -31,13 +31,13 @@ public class GlideRequestBuilder extends com.bumptech.glide.RequestBuilder imple
     }
 
     @Override
-    public GlideRequestBuilder o00Ooo(o0000O0O.OooO_2 requestListener) {
+    public GlideRequestBuilder o00Ooo(com.bumptech.glide.request.RequestListener requestListener) {
         return (GlideRequestBuilder) super.o00Ooo(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder OooO00o(o0000O0O.OooO00o_2 requestListener) {
-        return (GlideRequestBuilder) super.OooO00o(requestListener);
+    public GlideRequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
+        return (GlideRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class GlideRequestBuilder extends com.bumptech.glide.RequestBuilder imple
     }
 
     @Override
-    public GlideRequestBuilder OooO0o(Class cls) {
-        return (GlideRequestBuilder) super.OooO0o(cls);
+    public GlideRequestBuilder decode(Class cls) {
+        return (GlideRequestBuilder) super.decode(cls);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class GlideRequestBuilder extends com.bumptech.glide.RequestBuilder imple
     }
 
     @Override
-    public GlideRequestBuilder OoooOo0(com.bumptech.glide.OooOOO0_2 priority) {
-        return (GlideRequestBuilder) super.OoooOo0(priority);
+    public GlideRequestBuilder priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class GlideRequestBuilder extends com.bumptech.glide.RequestBuilder imple
     }
 
     @Override
-    public GlideRequestBuilder OooooOO(o000000.OooOO0O_2 option, Object value) {
-        return (GlideRequestBuilder) super.OooooOO(option, value);
+    public GlideRequestBuilder set(com.bumptech.glide.load.Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class GlideRequestBuilder extends com.bumptech.glide.RequestBuilder imple
     }
 
     @Override
-    public GlideRequestBuilder OooO0oO(o000oOoO_2 options) {
-        return (GlideRequestBuilder) super.OooO0oO(options);
+    public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override

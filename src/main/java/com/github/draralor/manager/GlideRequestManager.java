@@ -18,13 +18,13 @@ public class GlideRequestManager extends RequestManager {
 
     // Makes sure the stored options are always of the app's own options type
     @Override
-    protected void OooOo(o0000O0O.OooOO0_2 requestOptions) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         // Options of another type are wrapped into a new AppRequestOptions built from them, so the
         // stored options always have the app's type.
         if (requestOptions instanceof AppRequestOptions) {
-            super.OooOo(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.OooOo(new AppRequestOptions().OooO00o(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
