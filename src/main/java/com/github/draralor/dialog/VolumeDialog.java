@@ -78,11 +78,11 @@ public class VolumeDialog extends android.app.Dialog {
         mProgressBar = view.findViewById(ViewIds.PROGRESS_BAR);
         // Starts from the stored level; the high drawable is used from 950 up, for example 960 but
         // not 940.
-        mProgressBar.setProgress(mSettingsManager.getVideoOpacity());
+        mProgressBar.setProgress(mSettingsManager.getVolumeLevel());
         mVolumeImageView = view.findViewById(ViewIds.VOLUME_IMAGE);
-        if (mSettingsManager.getVideoOpacity() > 0) {
+        if (mSettingsManager.getVolumeLevel() > 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_ON);
-            if (mSettingsManager.getVideoOpacity() >= 950) {
+            if (mSettingsManager.getVolumeLevel() >= 950) {
                 mProgressBar.setProgressDrawable(context.getResources().getDrawable(DrawableIds.PROGRESS_HIGH));
             }
         } else {
@@ -99,7 +99,7 @@ public class VolumeDialog extends android.app.Dialog {
 
     public void setCurrentVolume(int volume) {
         // Stores the level before the UI update and before the change event is posted.
-        mSettingsManager.setVideoOpacity(volume);
+        mSettingsManager.setVolumeLevel(volume);
         mProgressBar.setProgress(volume);
         if (volume == 0) {
             mVolumeImageView.setImageResource(DrawableIds.VOLUME_OFF);

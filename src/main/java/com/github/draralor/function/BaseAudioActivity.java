@@ -69,8 +69,8 @@ public class BaseAudioActivity extends BaseSizeActivity {
         }
         mVolumeDialog.setCurrentVolume(value);
         SettingsManager settings = SettingsManager.getInstance(getApplicationContext());
-        // The sound volume is taken from getVideoOpacityFactor before the feedback sound plays.
-        mSoundManager.setVolume(settings.getVideoOpacityFactor());
+        // The sound volume is taken from getVolumeFactor before the feedback sound plays.
+        mSoundManager.setVolume(settings.getVolumeFactor());
         mSoundManager.playSound();
     }
 

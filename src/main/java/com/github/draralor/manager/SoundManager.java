@@ -18,6 +18,7 @@ import app.permission.SharedPreferenceHelper;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -95,9 +96,9 @@ public class SoundManager {
         if (player == null) {
             player = new ExoPlayer.Builder(context)
                     .build();
-            player.setRepeatMode(0);
+            player.setRepeatMode(Player.REPEAT_MODE_OFF);
             player.addMediaItem(toMediaItem(audioPath));
-            player.setVolume(settings.getVideoOpacityFactor());
+            player.setVolume(settings.getVolumeFactor());
             player.prepare();
         }
         EventBus.getDefault().register(this);
@@ -107,8 +108,8 @@ public class SoundManager {
      * Calls removeMediaItem(1) only when the player reports a state of 2 or more.
      */
     private void stopPlayback() {
-        final int state = player.getPlaybackState();
-        if (state >= 2) {
+        final int playbackState = player.getPlaybackState();
+        if (playbackState >= Player.STATE_BUFFERING) {
             player.removeMediaItem(1);
         }
     }

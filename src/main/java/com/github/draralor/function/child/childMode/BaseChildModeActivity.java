@@ -2,7 +2,6 @@ package com.github.draralor.function.child.childMode;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +11,13 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.entity.ResEntity;
 import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.function.child.ChildModeCountDownManager;
 import com.github.draralor.function.child.ChildModeSettings;
 import com.github.draralor.function.child.PermissionChecker;
+import com.github.draralor.function.child.childModePassword.BaseChildModePasswordActivity;
 import com.github.draralor.function.upgrade.GooglePayProxy;
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.manager.BackgroundManager;
@@ -62,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BaseChildModeActivity extends BaseAudioActivity implements ChildModeView {
 
-    private ChildModeSettings mChildModeManager;
+    private ChildModeSettings mChildModeSettings;
     private BackgroundManager mBackGroundManager;
     private ChildModePresenter mPresenter;
     private ChildModeAdapter mChildModeAdapter;
@@ -102,13 +101,12 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
         mChildModeAdapter = new ChildModeAdapter(this);
         mBackGroundManager = BackgroundManager.getInstance(getApplicationContext());
-        mChildModeManager = ChildModeSettings.getInstance(getApplicationContext());
+        mChildModeSettings = ChildModeSettings.getInstance(getApplicationContext());
         mChildModeCountDownManager = ChildModeCountDownManager.getInstance(getApplicationContext());
 
         mBinding = MainBinding.inflate(getLayoutInflater());
 
-        View root = mBinding.getRoot();
-        setContentView(root);
+        setContentView(mBinding.getRoot());
 
         EventBus.getDefault().register(this);
 
@@ -121,8 +119,8 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // In state 2 the start button shows the pause icon (see updateLockTextView). A
                 // package click in that state goes to the password screen with request 5, not to
                 // the package.
-                if (state == 2) {
-                    ChildModeSettings.startPasswordActivity(getApplicationContext(), 5);
+                if (state == ChildModeCountDownManager.STATE_REST_TIME) {
+                    ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_LOCK_SCREEN);
                 } else {
                     if (!PackageUtils.launchApp(BaseChildModeActivity.this, packageEntity.packageName)) {
                         Toast.makeText(BaseChildModeActivity.this, getString(R.string.app_launch_failed), Toast.LENGTH_SHORT).show();
@@ -157,7 +155,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             @Override
             public void onPositiveClick() {
                 dialog.dismiss();
-                mChildModeManager.setLocked(true);
+                mChildModeSettings.setLocked(true);
                 Toast.makeText(getApplicationContext(), BaseChildModeActivity.this.getString(R.string.child_mode_locked), Toast.LENGTH_LONG).show();
             }
         });
@@ -169,8 +167,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
      * onDestroy calls mPresenter.destroy(), so it must be set by then.
      */
     public void initContract() {
-        ChildModePresenterImpl presenter = new ChildModePresenterImpl(this, this);
-        presenter.start();
+        new ChildModePresenterImpl(this, this).start();
     }
 
     @Override
@@ -192,11 +189,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // While locked, settings opens the password screen with extra "T" = 3 instead of
                 // opening settings directly. NEW_TASK is needed because the start uses the
                 // application context.
-                if (mChildModeManager.isLocked()) {
-                    ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
+                if (mChildModeSettings.isLocked()) {
+                    ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
-                    intent.putExtra("T", 3);
-                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.putExtra(BaseChildModePasswordActivity.EXTRA_TYPE, BaseChildModePasswordActivity.TYPE_UNLOCK_SETTING);
+                    intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
@@ -209,11 +206,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             public void onClick(View v) {
                 // While locked, exit asks for the password with "T" = 4. When unlocked, the
                 // activity leaves child mode first and then finishes itself.
-                if (mChildModeManager.isLocked()) {
-                    ActivityRouter settingsHelper = ActivityRouter.getInstance(getApplicationContext());
+                if (mChildModeSettings.isLocked()) {
+                    ActivityRouter router = ActivityRouter.getInstance(getApplicationContext());
                     Intent intent = new Intent();
-                    intent.putExtra("T", 4);
-                    intent.setClass(getApplicationContext(), settingsHelper.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
+                    intent.putExtra(BaseChildModePasswordActivity.EXTRA_TYPE, BaseChildModePasswordActivity.TYPE_EXIT_CHILD_STYLE);
+                    intent.setClass(getApplicationContext(), router.findTargetClass("KEY_CHILD_MODE_PASSWORD"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ActivityNavigator.startActivity(getApplicationContext(), intent);
                 } else {
@@ -229,11 +226,11 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
                 // the password (8). If no password is set yet, it opens password creation (1).
                 // Otherwise it shows the permission dialog once per activity instance when
                 // remind-me is on, and then the lock confirmation.
-                if (mChildModeManager.isLocked()) {
-                    ChildModeSettings.startPasswordActivity(getApplicationContext(), 8);
+                if (mChildModeSettings.isLocked()) {
+                    ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_UNLOCK);
                 } else {
                     if (ChildModeSettings.getInstance(getApplicationContext()).isPasswordEmpty()) {
-                        ChildModeSettings.startPasswordActivity(getApplicationContext(), 1);
+                        ChildModeSettings.startPasswordActivity(getApplicationContext(), BaseChildModePasswordActivity.TYPE_SET_PASSWORD_STEP_1);
                     } else {
                         // mIsShowedPermissionDialog is never reset here. A second press after the
                         // dialog goes straight to lock().
@@ -309,22 +306,22 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(LockStateChangedEvent pv) {
+    public void onMessageEvent(LockStateChangedEvent event) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ExitChildModeEvent cmv) {
+    public void onMessageEvent(ExitChildModeEvent event) {
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ChildSettingsChangedEvent cpv) {
+    public void onMessageEvent(ChildSettingsChangedEvent event) {
         updateLockTextView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountDownTickEvent cv) {
+    public void onMessageEvent(CountDownTickEvent event) {
         updateLockTextView();
     }
 
@@ -351,8 +348,8 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     @Override
-    public void setPresenter(Object arg0) {
-        setPresenter((ChildModePresenter) arg0);
+    public void setPresenter(Object presenter) {
+        setPresenter((ChildModePresenter) presenter);
     }
 
     @Override
@@ -375,23 +372,17 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         int resFrom = resEntity.resFrom;
         // resFrom 2 loads from resUrl, 1 loads from resId, and 3 loads from a file path. Any other
         // value leaves the current background as it is.
-        if (resFrom == 2) {
-            DiskCacheStrategy options = DiskCacheStrategy.ALL;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(options);
-            builder.into(mBinding.backgroundImage);
+        if (resFrom == ResEntity.FROM_INTERNET) {
+            Glide.with(getApplicationContext()).load(resEntity.resUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
-        } else if (resFrom == 1) {
-            DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
-            RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(options);
-            builder.into(mBinding.backgroundImage);
+        } else if (resFrom == ResEntity.FROM_APP) {
+            Glide.with(getApplicationContext()).load(resEntity.resId).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
             mBinding.backgroundVideoView.setVisibility(View.GONE);
-        } else if (resFrom == 3){
+        } else if (resFrom == ResEntity.FROM_SDCARD){
             // A local file may be either an image or a video
             int type = MediaTypeUtil.getMediaType(resEntity.path);
             if (type == 1) {
-                DiskCacheStrategy options = DiskCacheStrategy.AUTOMATIC;
-                RequestBuilder<Drawable> builder = Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(options);
-                builder.into(mBinding.backgroundImage);
+                Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
                 mBinding.backgroundVideoView.setVisibility(View.GONE);
             }else{
                 updateBackgroundVideo();
@@ -403,7 +394,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         ResEntity resEntity = mBackGroundManager.getCurrentWallpaper();
         // The check is repeated here because this method reads the wallpaper again. It does
         // nothing for a missing file or for a media type other than 2.
-        if (resEntity.resFrom == 3) {
+        if (resEntity.resFrom == ResEntity.FROM_SDCARD) {
             String path = resEntity.path;
             if (FileUtils.fileExists(path)) {
                 int type = MediaTypeUtil.getMediaType(path);
@@ -428,7 +419,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     }
 
     private void updateLockTextView() {
-        if (mChildModeManager.isLocked()) {
+        if (mChildModeSettings.isLocked()) {
             mBinding.secondButton.getTextView().setText(getString(R.string.unlock));
             mBinding.leftIcon.setImageResource(R.drawable.ic_locked);
         } else {
@@ -446,23 +437,23 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
             mBinding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_low));
         }
         mBinding.progressBar.setProgress(percentage);
-        int mode = mChildModeCountDownManager.getState();
+        int state = mChildModeCountDownManager.getState();
         // States 1 and 3 show the start icon and state 2 shows pause. Any other state leaves the
         // icon unchanged.
-        if (mode == 3 || mode == 1) {
+        if (state == ChildModeCountDownManager.STATE_COUNT_DOWN || state == ChildModeCountDownManager.STATE_FREE_WATCH_TV) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_start);
-        } else if (mode == 2) {
+        } else if (state == ChildModeCountDownManager.STATE_REST_TIME) {
             mBinding.rightIcon.setImageResource(R.drawable.ic_pause);
         }
     }
 
     private void updateVideoVolume() {
-        SettingsManager instance = SettingsManager.getInstance(this);
-        int mode = instance.getVideoWallpaperSound();
+        SettingsManager settingsManager = SettingsManager.getInstance(this);
+        int mode = settingsManager.getVideoWallpaperSound();
         // Sound mode 1 uses the stored factor as the volume and 0 mutes the video. Other values
         // keep the current volume.
         if (mode == 1) {
-            float videoVolumeFactor = instance.getVideoOpacityFactor();
+            float videoVolumeFactor = settingsManager.getVolumeFactor();
             mBinding.backgroundVideoView.setVolume(videoVolumeFactor);
         } else if (mode == 0) {
             mBinding.backgroundVideoView.setVolume(0.0f);
@@ -477,9 +468,9 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     public static void exitChildMode(Context context) {
         SettingsManager.getInstance(context.getApplicationContext()).setSwitchMode(SettingsManager.getInstance(context.getApplicationContext()).getExitMode());
 
-        ActivityRouter settingsHelper = ActivityRouter.getInstance(context.getApplicationContext());
+        ActivityRouter router = ActivityRouter.getInstance(context.getApplicationContext());
         Intent intent = new Intent();
-        intent.setClass(context.getApplicationContext(), settingsHelper.findTargetClass("KEY_MAIN"));
+        intent.setClass(context.getApplicationContext(), router.findTargetClass("KEY_MAIN"));
         intent.putExtra("KEY_PAGER_MODE", 1);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityNavigator.startActivity(context, intent);
