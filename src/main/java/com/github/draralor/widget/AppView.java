@@ -40,7 +40,7 @@ import app.resources2.ResourceIds;
  */
 public class AppView extends RelativeLayout {
     private static final String TAG = "AppView";
-    private int mNumber;
+    private int mRows;
     private int mOrientation;
     private RequestOptions mRequestOptions;
     private RoundedImageView mRoundedImageView;
@@ -115,7 +115,7 @@ public class AppView extends RelativeLayout {
         // Only landscape with 1 to 4 rows inflates a layout; otherwise the findViewById calls
         // below return null.
         if (mOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-            switch (mNumber) {
+            switch (mRows) {
                 case 1:
                     inflate(getContext(), LayoutIds.app_view_default, this);
                     break;
@@ -143,8 +143,8 @@ public class AppView extends RelativeLayout {
         // than to this layout.
         mRootViewRelativeLayout.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                AppView.this.onFocusChange(view, b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                AppView.this.onFocusChange(view, hasFocus);
             }
 
         });
@@ -217,14 +217,14 @@ public class AppView extends RelativeLayout {
     public float getSizeInDp() {
         float maxVal;
         float minVal;
-        int i = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int j = Resources.getSystem().getDisplayMetrics().heightPixels;
-        if (i > j) {
-            maxVal = i;
-            minVal = j;
+        int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
+        if (widthPixels > heightPixels) {
+            maxVal = widthPixels;
+            minVal = heightPixels;
         } else {
-            maxVal = j;
-            minVal = i;
+            maxVal = heightPixels;
+            minVal = widthPixels;
         }
         float ratio = maxVal / minVal;
         if (ratio >= 2.3f) {
@@ -242,7 +242,7 @@ public class AppView extends RelativeLayout {
     }
 
     public void initRows(int rows, int orientation) {
-        mNumber = rows;
+        mRows = rows;
         mOrientation = orientation;
         init();
     }

@@ -20,7 +20,7 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
     float mScale = DEFAULT_SCALE;
     static final float DEFAULT_SCALE = 1.12f;
     private static final float DEFAULT_MIN_SCALE = 1.0f;
-    static final float DEFAULT_SCALE_12 = 1.25f;
+    static final float LARGE_SCALE = 1.25f;
     protected static final int DEFAULT_TRAN_BIG_DUR_ANIM = 300;
 
     public BasePhotoRelativeLayout(Context context) {
@@ -37,12 +37,12 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         init();
     }
-    static void focusScaleUp(BasePhotoRelativeLayout base, View mFocusImage) {
-        base.scaleBig(mFocusImage);
+    static void focusScaleUp(BasePhotoRelativeLayout base, View view) {
+        base.scaleBig(view);
     }
 
-    static void focusScaleDown(BasePhotoRelativeLayout base, View mFocusImage) {
-        base.scaleSmall(mFocusImage);
+    static void focusScaleDown(BasePhotoRelativeLayout base, View view) {
+        base.scaleSmall(view);
     }
 
     private void init() {

@@ -47,27 +47,27 @@ public class CenterScrollView extends ScrollView {
 
         //在scrollview的可显示部分，fadingBegin代表顶部，fadingEnd代表底部，如果childView的原本位置低于fadingBegin或高于fadingEnd,我们根据上下fadingEdgeLength再做一些调整。否则直接按照childView原本的位置进行调整。
         int fadingEdge = getVerticalFadingEdgeLength();
-        int lastScrollX;
+        int visibleTop;
         // The visible band is narrowed by the fading edge on a side only when the rect does not
         // touch the content's top or bottom.
         if (rect.top > 0) {
-            lastScrollX = screenTop + fadingEdge;
+            visibleTop = screenTop + fadingEdge;
         } else {
-            lastScrollX = screenTop;
+            visibleTop = screenTop;
         }
-        int distanceY;
+        int visibleBottom;
         if (rect.bottom < getChildAt(0).getHeight()) {
-            distanceY = screenBottom - fadingEdge;
+            visibleBottom = screenBottom - fadingEdge;
         } else {
-            distanceY = screenBottom;
+            visibleBottom = screenBottom;
         }
-        int destY = (rect.bottom + rect.top) / 2;
+        int rectCenterY = (rect.bottom + rect.top) / 2;
 
         //距离可显示部分中心的偏移，可能为负数
-        int destY0 = destY - (distanceY + lastScrollX) / 2;
+        int centerOffset = rectCenterY - (visibleBottom + visibleTop) / 2;
 
         // Offsets within 35dp of the centre return 0, so small moves do not scroll.
-        if (Math.abs(Math.abs(destY0)) <= DimenUtil.dpToPx(getContext(),DEFAULT_SCROLL_DELTA)) {
+        if (Math.abs(centerOffset) <= DimenUtil.dpToPx(getContext(),DEFAULT_SCROLL_DELTA)) {
             return 0;
         }
 
@@ -77,7 +77,7 @@ public class CenterScrollView extends ScrollView {
             return 0;
         }
         mLastTime = System.currentTimeMillis();
-        return destY0;
+        return centerOffset;
     }
 
 

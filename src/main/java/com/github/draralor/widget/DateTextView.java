@@ -35,7 +35,7 @@ public class DateTextView extends AppCompatTextView implements Destroyable {
     }
 
     public void destroy() {
-        mH.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class DateTextView extends AppCompatTextView implements Destroyable {
         }
         setText(date);
         // Each display schedules the next one, which forms the 5-second loop.
-        mH.sendEmptyMessageDelayed(MSG_UPDATE, 5 * 1000);
+        mHandler.sendEmptyMessageDelayed(MSG_UPDATE, 5 * 1000);
     }
 
     public void setIs24HourTime(int is24HourTime) {
@@ -66,7 +66,7 @@ public class DateTextView extends AppCompatTextView implements Destroyable {
     public void setTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         setText(sdf.format(System.currentTimeMillis()));
-        mH.sendEmptyMessageDelayed(MSG_UPDATE, 5 * 1000);
+        mHandler.sendEmptyMessageDelayed(MSG_UPDATE, 5 * 1000);
     }
 
     public void updateTimeNow() {
@@ -78,7 +78,7 @@ public class DateTextView extends AppCompatTextView implements Destroyable {
     }
 
     private static final int MSG_UPDATE = 1;
-    private Handler mH = new Handler(Looper.getMainLooper()) {
+    private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {

@@ -36,12 +36,12 @@ public class PhotoImageView extends AppCompatImageView {
      * The animated view is the one passed in. Here it is always this view, since the listener is
      * on the view itself.
      */
-    static void focusScaleUp(PhotoImageView base, View mFocusImage) {
-        base.scaleBig(mFocusImage);
+    static void focusScaleUp(PhotoImageView base, View view) {
+        base.scaleBig(view);
     }
 
-    static void focusScaleDown(PhotoImageView base, View mFocusImage) {
-        base.scaleSmall(mFocusImage);
+    static void focusScaleDown(PhotoImageView base, View view) {
+        base.scaleSmall(view);
     }
 
     private void init() {

@@ -11,17 +11,17 @@ public class PhotoRelativeLayout extends BasePhotoRelativeLayout {
 
     public PhotoRelativeLayout(Context context) {
         super(context);
-        mScale = DEFAULT_SCALE_12;
+        mScale = LARGE_SCALE;
     }
 
     public PhotoRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mScale = DEFAULT_SCALE_12;
+        mScale = LARGE_SCALE;
     }
 
     public PhotoRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mScale = DEFAULT_SCALE_12;
+        mScale = LARGE_SCALE;
     }
 
 }
