@@ -34,7 +34,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         AutoSizeConfig.getInstance().setLog(false).init(this).setUseDeviceSize(false);
     }
 
-    private void initAppSettings() {
+    private void initVolumeMonitor() {
         VolumeMonitor.getInstance(getApplicationContext()).init();
     }
 
@@ -47,7 +47,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         ThirdPartySdk.init(this);
     }
 
-    private void initSdk() {
+    private void initNetworkReceiver() {
         NetworkReceiver receiver = new NetworkReceiver();
         receiver.registerReceiver(this);
     }
@@ -73,7 +73,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         pay.init();
     }
 
-    private void initLogger() {
+    private void initRemoteConfig() {
         RemoteConfigManager manager = RemoteConfigManager.getInstance(this);
         // Defaults are registered before the fetch so values read before the fetch completes still
         // have a fallback.
@@ -93,14 +93,14 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         initLanguage();
         PackageIconManager manager = PackageIconManager.getInstance(this);
         manager.preloadIcons();
-        initSdk();
+        initNetworkReceiver();
         initWidgets();
         BackgroundManager.getInstance(this).reload();
         MapRepository.getInstance(this).initDatabase();
         PackageConfigManager.getInstance(this).start();
-        initAppSettings();
+        initVolumeMonitor();
         initThirdPartySdk();
-        initLogger();
+        initRemoteConfig();
         initUpgrade();
         // Runs last, after every manager above has been initialised.
         LauncherInitializer.init(this);

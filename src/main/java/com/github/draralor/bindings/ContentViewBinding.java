@@ -36,12 +36,12 @@ public final class ContentViewBinding {
     /**
      * thirdRow and btn must exist for bind to succeed, but neither is kept in a field.
      */
-    private ContentViewBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout fisrt,
+    private ContentViewBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout first,
                                @NonNull LinearLayout second, @NonNull LinearLayout third,
                                @NonNull TextView title, @NonNull TextView subtitle,
                                @NonNull AppCompatTextView btn) {
         this.rootView = rootView;
-        this.firstRow = fisrt;
+        this.firstRow = first;
         this.secondRow = second;
         this.title = title;
         this.subtitle = subtitle;

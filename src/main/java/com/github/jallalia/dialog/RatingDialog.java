@@ -28,7 +28,7 @@ public class RatingDialog extends Dialog {
     private OnRatingChangedListener mSOnClickListener;
 
     public interface OnRatingChangedListener {
-        void onRatingChanged(int rating, int percentage);
+        void onRatingChanged(int rating, int numStars);
     }
 
 
@@ -44,9 +44,9 @@ public class RatingDialog extends Dialog {
 
         ratingView.setSOnClickListener(new StandardRatingView.OnRatingClickListener() {
             @Override
-            public void onRatingClick(int rating, int percentage) {
+            public void onRatingClick(int rating, int numStars) {
                 if (mSOnClickListener != null) {
-                    mSOnClickListener.onRatingChanged(rating, percentage);
+                    mSOnClickListener.onRatingChanged(rating, numStars);
                 }
             }
         });

@@ -18,7 +18,7 @@ public class BlurBackgroundView extends View {
     private Paint lightPaint;
     private int centerX;
     private int centerY;
-    private int radioRadius = 70;
+    private int blurRadius = 70;
 
     public BlurBackgroundView(Context context) {
         super(context);
@@ -36,9 +36,9 @@ public class BlurBackgroundView extends View {
         // software for the blur to show.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         lightPaint.setColor(Color.parseColor("#EC3E3E"));
-        // The blur radius comes from radioRadius, which must be set before this line; changing it
+        // The blur radius comes from blurRadius, which must be set before this line; changing it
         // later has no effect until setBlurType builds a new filter.
-        lightPaint.setMaskFilter(new BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.INNER));
+        lightPaint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.INNER));
     }
 
     @Override
@@ -64,16 +64,16 @@ public class BlurBackgroundView extends View {
     public void setBlurType(int blurType){
         switch (blurType){
             case 0:
-                lightPaint.setMaskFilter(new BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.INNER));
+                lightPaint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.INNER));
                 break;
             case 1:
-                lightPaint.setMaskFilter(new BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.NORMAL));
+                lightPaint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
                 break;
             case 2:
-                lightPaint.setMaskFilter(new BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.SOLID));
+                lightPaint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.SOLID));
                 break;
             case 3:
-                lightPaint.setMaskFilter(new BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.OUTER));
+                lightPaint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.OUTER));
                 break;
         }
         invalidate();
