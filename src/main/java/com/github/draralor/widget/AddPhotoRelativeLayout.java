@@ -8,17 +8,17 @@ public class AddPhotoRelativeLayout extends BasePhotoRelativeLayout {
         super(context);
         // Set after super() so it overrides the base class value; 1.12 matches the focus scale in
         // AppView.
-        mScale = 1.12f;
+        mScale = DEFAULT_SCALE;
     }
 
     public AddPhotoRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mScale = 1.12f;
+        mScale = DEFAULT_SCALE;
     }
 
     public AddPhotoRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mScale = 1.12f;
+        mScale = DEFAULT_SCALE;
     }
 
 }

@@ -15,6 +15,7 @@ import app.res2.ViewIds;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -132,8 +133,7 @@ public class BackgroundVideoView extends RelativeLayout{
         //创建播放器
         mExoPlayer = new ExoPlayer.Builder(getContext())
                 .build();
-        // Mode 1 is set as an unexplained value passed straight to the player.
-        mExoPlayer.setVideoScalingMode(1);
+        mExoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
         mExoPlayer.addListener(new Player.Listener() {
             @Override
             public void onVideoSizeChanged(VideoSize videoSize) {

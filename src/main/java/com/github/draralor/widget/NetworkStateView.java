@@ -1,6 +1,7 @@
 package com.github.draralor.widget;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,20 +59,20 @@ public class NetworkStateView extends AppCompatImageView implements Destroyable 
     }
 
     public void update() {
-        // Icon and scale are set together, so a type change also resets the size. Codes other than
-        // 0, 1 and 9 fall to the default branch.
+        // Icon and scale are set together, so a type change also resets the size. Types other than
+        // none, Wi-Fi and Ethernet fall to the default branch.
         switch (NetworkUtils.getNetworkType(getContext())) {
-            case 0:
+            case NetworkUtils.TYPE_NONE:
                 setImageResource(DrawableIds.ic_network_none);
                 setScaleX(0.6f);
                 setScaleY(0.6f);
                 break;
-            case 1:
+            case ConnectivityManager.TYPE_WIFI:
                 setImageResource(DrawableIds.ic_network_wifi);
                 setScaleX(0.88f);
                 setScaleY(0.88f);
                 break;
-            case 9:
+            case ConnectivityManager.TYPE_ETHERNET:
                 setImageResource(DrawableIds.ic_network_ethernet);
                 setScaleX(0.85f);
                 setScaleY(0.85f);

@@ -58,8 +58,7 @@ public class TransparentShadowView extends View {
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
 
         mCornerRadius = DimenUtil.dpToPx(getContext(),12);
-        // -1 is MATCH_PARENT in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
