@@ -39,8 +39,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
     }
 
     private void initWidgets() {
-        WidgetPreloader preloader = new WidgetPreloader(this);
-        preloader.preload();
+        new WidgetPreloader(this).preload();
     }
 
     private void initThirdPartySdk() {
@@ -48,8 +47,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
     }
 
     private void initNetworkReceiver() {
-        NetworkReceiver receiver = new NetworkReceiver();
-        receiver.registerReceiver(this);
+        new NetworkReceiver().registerReceiver(this);
     }
 
     private void initLanguage() {
@@ -91,8 +89,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         // Language is applied early, before icons, widgets and other resources are loaded, so they
         // resolve in the chosen locale.
         initLanguage();
-        PackageIconManager manager = PackageIconManager.getInstance(this);
-        manager.preloadIcons();
+        PackageIconManager.getInstance(this).preloadIcons();
         initNetworkReceiver();
         initWidgets();
         BackgroundManager.getInstance(this).reload();

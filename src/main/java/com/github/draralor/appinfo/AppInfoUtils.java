@@ -24,7 +24,7 @@ public class AppInfoUtils {
         try {
             packageManager = context.getPackageManager();
             applicationInfo = packageManager.getPackageInfo(pkgName, 0).applicationInfo;
-            return (String) applicationInfo.loadLabel(packageManager).toString();
+            return applicationInfo.loadLabel(packageManager).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -37,8 +37,7 @@ public class AppInfoUtils {
      */
     public static synchronized Drawable getAppIcon(Context context, PackageInfo info) {
         PackageManager pm = context.getPackageManager();
-        Drawable drawable = info.applicationInfo.loadIcon(pm);
-        return drawable;
+        return info.applicationInfo.loadIcon(pm);
     }
 
     /**

@@ -183,8 +183,7 @@ public class BackgroundVideoView extends RelativeLayout{
             }
             Log.d(TAG,"setDataSource " + url);
             mCurrentUrl = url;
-            MediaItem mediaItem = MediaItem.fromUri(url);
-            mExoPlayer.setMediaItem(mediaItem);
+            mExoPlayer.setMediaItem(MediaItem.fromUri(url));
             mExoPlayer.prepare();
         }
     }

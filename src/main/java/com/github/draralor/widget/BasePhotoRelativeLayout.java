@@ -3,7 +3,6 @@ package com.github.draralor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
@@ -63,14 +62,12 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
     }
 
     private void scaleBig(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(mScale).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(mScale).scaleY(
                 mScale).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM);
     }
 
     private void scaleSmall(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
                 DEFAULT_MIN_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM).start();
     }
 }

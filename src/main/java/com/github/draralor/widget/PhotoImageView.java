@@ -3,7 +3,6 @@ package com.github.draralor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,14 +60,12 @@ public class PhotoImageView extends AppCompatImageView {
     }
 
     private void scaleBig(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_SCALE).scaleY(
                 DEFAULT_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM);
     }
 
     private void scaleSmall(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
                 DEFAULT_MIN_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM).start();
     }
 }

@@ -74,8 +74,7 @@ public class TransparentShadowView extends View {
         // lies behind the view.
         canvas.saveLayer(0, 0, mScreenWidth, mScreenHeight, null, Canvas.ALL_SAVE_FLAG);
         mPaint.setColor(getResources().getColor(ColorIds.shadow_cutout));
-        RectF src = new RectF(mDstRect);
-        canvas.drawRoundRect(src, mCornerRadius, mCornerRadius, mPaint);
+        canvas.drawRoundRect(new RectF(mDstRect), mCornerRadius, mCornerRadius, mPaint);
 
         // SRC_OUT keeps the background only where the layer is still empty, leaving the rounded
         // rectangle clear.
