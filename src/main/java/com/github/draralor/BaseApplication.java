@@ -34,22 +34,20 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         AutoSizeConfig.getInstance().setLog(false).init(this).setUseDeviceSize(false);
     }
 
-    private void initAppSettings() {
+    private void initVolumeMonitor() {
         VolumeMonitor.getInstance(getApplicationContext()).init();
     }
 
     private void initWidgets() {
-        WidgetPreloader preloader = new WidgetPreloader(this);
-        preloader.preload();
+        new WidgetPreloader(this).preload();
     }
 
     private void initThirdPartySdk() {
         ThirdPartySdk.init(this);
     }
 
-    private void initSdk() {
-        NetworkReceiver receiver = new NetworkReceiver();
-        receiver.registerReceiver(this);
+    private void initNetworkReceiver() {
+        new NetworkReceiver().registerReceiver(this);
     }
 
     private void initLanguage() {
@@ -73,7 +71,7 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         pay.init();
     }
 
-    private void initLogger() {
+    private void initRemoteConfig() {
         RemoteConfigManager manager = RemoteConfigManager.getInstance(this);
         // Defaults are registered before the fetch so values read before the fetch completes still
         // have a fallback.
@@ -91,16 +89,15 @@ public class BaseApplication extends com.github.brisarex.component.BaseApplicati
         // Language is applied early, before icons, widgets and other resources are loaded, so they
         // resolve in the chosen locale.
         initLanguage();
-        PackageIconManager manager = PackageIconManager.getInstance(this);
-        manager.preloadIcons();
-        initSdk();
+        PackageIconManager.getInstance(this).preloadIcons();
+        initNetworkReceiver();
         initWidgets();
         BackgroundManager.getInstance(this).reload();
         MapRepository.getInstance(this).initDatabase();
         PackageConfigManager.getInstance(this).start();
-        initAppSettings();
+        initVolumeMonitor();
         initThirdPartySdk();
-        initLogger();
+        initRemoteConfig();
         initUpgrade();
         // Runs last, after every manager above has been initialised.
         LauncherInitializer.init(this);

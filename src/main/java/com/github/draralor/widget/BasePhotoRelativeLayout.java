@@ -3,7 +3,6 @@ package com.github.draralor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
@@ -20,7 +19,7 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
     float mScale = DEFAULT_SCALE;
     static final float DEFAULT_SCALE = 1.12f;
     private static final float DEFAULT_MIN_SCALE = 1.0f;
-    static final float DEFAULT_SCALE_12 = 1.25f;
+    static final float LARGE_SCALE = 1.25f;
     protected static final int DEFAULT_TRAN_BIG_DUR_ANIM = 300;
 
     public BasePhotoRelativeLayout(Context context) {
@@ -37,12 +36,12 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         init();
     }
-    static void focusScaleUp(BasePhotoRelativeLayout base, View mFocusImage) {
-        base.scaleBig(mFocusImage);
+    static void focusScaleUp(BasePhotoRelativeLayout base, View view) {
+        base.scaleBig(view);
     }
 
-    static void focusScaleDown(BasePhotoRelativeLayout base, View mFocusImage) {
-        base.scaleSmall(mFocusImage);
+    static void focusScaleDown(BasePhotoRelativeLayout base, View view) {
+        base.scaleSmall(view);
     }
 
     private void init() {
@@ -63,14 +62,12 @@ public class BasePhotoRelativeLayout extends RelativeLayout {
     }
 
     private void scaleBig(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(mScale).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(mScale).scaleY(
                 mScale).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM);
     }
 
     private void scaleSmall(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
                 DEFAULT_MIN_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM).start();
     }
 }

@@ -3,7 +3,6 @@ package com.github.draralor.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,12 +35,12 @@ public class PhotoImageView extends AppCompatImageView {
      * The animated view is the one passed in. Here it is always this view, since the listener is
      * on the view itself.
      */
-    static void focusScaleUp(PhotoImageView base, View mFocusImage) {
-        base.scaleBig(mFocusImage);
+    static void focusScaleUp(PhotoImageView base, View view) {
+        base.scaleBig(view);
     }
 
-    static void focusScaleDown(PhotoImageView base, View mFocusImage) {
-        base.scaleSmall(mFocusImage);
+    static void focusScaleDown(PhotoImageView base, View view) {
+        base.scaleSmall(view);
     }
 
     private void init() {
@@ -61,14 +60,12 @@ public class PhotoImageView extends AppCompatImageView {
     }
 
     private void scaleBig(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_SCALE).scaleY(
                 DEFAULT_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM);
     }
 
     private void scaleSmall(View view) {
-        ViewPropertyAnimator animate = view.animate();
-        animate.setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
+        view.animate().setInterpolator(new DecelerateInterpolator()).scaleX(DEFAULT_MIN_SCALE).scaleY(
                 DEFAULT_MIN_SCALE).setDuration(DEFAULT_TRAN_BIG_DUR_ANIM).start();
     }
 }

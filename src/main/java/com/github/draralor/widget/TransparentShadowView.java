@@ -58,8 +58,7 @@ public class TransparentShadowView extends View {
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
 
         mCornerRadius = DimenUtil.dpToPx(getContext(),12);
-        // -1 is MATCH_PARENT in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -75,8 +74,7 @@ public class TransparentShadowView extends View {
         // lies behind the view.
         canvas.saveLayer(0, 0, mScreenWidth, mScreenHeight, null, Canvas.ALL_SAVE_FLAG);
         mPaint.setColor(getResources().getColor(ColorIds.shadow_cutout));
-        RectF src = new RectF(mDstRect);
-        canvas.drawRoundRect(src, mCornerRadius, mCornerRadius, mPaint);
+        canvas.drawRoundRect(new RectF(mDstRect), mCornerRadius, mCornerRadius, mPaint);
 
         // SRC_OUT keeps the background only where the layer is still empty, leaving the rounded
         // rectangle clear.
