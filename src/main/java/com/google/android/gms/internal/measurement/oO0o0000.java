@@ -14,7 +14,7 @@ final class oO0o0000 extends InputStream {
     final zzmu OooO0o;
 
     oO0o0000(zzmu source) {
-        this.OooO0o = (zzmu) Objects.requireNonNull(source);
+        this.OooO0o = Objects.requireNonNull(source);
     }
 
     @Override // java.io.InputStream

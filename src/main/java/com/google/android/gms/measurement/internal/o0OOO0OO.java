@@ -18,7 +18,7 @@ final class o0OOO0OO implements Runnable {
       this.OooO0oo = arg1;
       this.OooO = arg2;
       this.OooOO0 = arg3;
-      this.OooOO0O = (zzgu)Objects.requireNonNull(logger);
+      this.OooOO0O = Objects.requireNonNull(logger);
    }
 
    @Override

@@ -11,7 +11,7 @@ final class o0oo0000 implements Runnable {
     */
    o0oo0000(ooo0Oo0 controller, boolean enabled) {
       this.OooO0o = enabled;
-      this.OooO0oO = (ooo0Oo0)Objects.requireNonNull(controller);
+      this.OooO0oO = Objects.requireNonNull(controller);
    }
 
    @Override

@@ -14,7 +14,7 @@ final class oO00000o extends LruCache {
     */
    oO00000o(zzht owner, int size) {
       super(20);
-      this.OooO00o = (zzht)Objects.requireNonNull(owner);
+      this.OooO00o = Objects.requireNonNull(owner);
    }
 
    @Override
