@@ -2,6 +2,7 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -31,7 +32,7 @@ final class OooO0O0_2 extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return -2;
+        return PixelFormat.TRANSPARENT;
     }
 
     @Override // android.graphics.drawable.Drawable

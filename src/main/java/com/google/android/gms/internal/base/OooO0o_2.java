@@ -4,9 +4,9 @@ import android.os.Build;
 
 abstract class OooO0o_2 {
     /**
-     * 33 is Android 13, the first release that needs a receiver export flag.
+     * Android 13 is the first release that needs a receiver export flag.
      */
     static boolean OooO00o() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

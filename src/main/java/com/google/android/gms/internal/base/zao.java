@@ -13,8 +13,8 @@ public final class zao extends OooOOo0.OooO0O0_2 {
     public static Intent zaa(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // API 33+ takes an explicit export flag
         if (com.google.android.gms.internal.base.OooO0o_2.OooO00o()) {
-            // On this branch the test is always true, so the flag is always 2.
-            return context.registerReceiver(broadcastReceiver, intentFilter, true != com.google.android.gms.internal.base.OooO0o_2.OooO00o() ? 0 : 2);
+            // On this branch the test is always true, so the flag is always RECEIVER_EXPORTED.
+            return context.registerReceiver(broadcastReceiver, intentFilter, true != com.google.android.gms.internal.base.OooO0o_2.OooO00o() ? 0 : Context.RECEIVER_EXPORTED);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter);
     }
