@@ -1,5 +1,8 @@
 package com.google.android.exoplayer2.source.dash;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.source.SampleStream;
+
 import decoder.SampleInputBuffer;
 
 import encoding.EventEncoder;
@@ -30,7 +33,7 @@ final class OooO0o_2 implements SampleReader {
   private long[] OooO0oo;
   // Whether more events may still arrive with a later update.
   private boolean OooO;
-  // Position to seek to once the stream is updated, or -9223372036854775807L if none.
+  // Position to seek to once the stream is updated, or C.TIME_UNSET if none.
   private long OooOOO0;
 
   /**
@@ -43,7 +46,7 @@ final class OooO0o_2 implements SampleReader {
     this.OooO0o = format;
     this.OooOO0 = representation;
     OooO0oO = new EventEncoder();
-    OooOOO0 = -9223372036854775807L;
+    OooOOO0 = C.TIME_UNSET;
     OooO0oo = representation.presentationTimesUs;
     // Reuses the update path so first setup and later updates set the same fields.
     OooO0Oo(representation, isDynamic);
@@ -61,7 +64,8 @@ final class OooO0o_2 implements SampleReader {
   @Override
   public void checkError() {}
 
-  // Returns -4 when a buffer was filled, -5 when the format was returned and -3 when nothing was read.
+  // Returns RESULT_BUFFER_READ when a buffer was filled, RESULT_FORMAT_READ when the format was returned
+  // and RESULT_NOTHING_READ when nothing was read.
   @Override
   public int readData(FormatOutput outputFormatHolder, SampleInputBuffer decoderInputBuffer, int readFlags) {
     int sampleIndex = OooOO0o;
@@ -70,27 +74,27 @@ final class OooO0o_2 implements SampleReader {
     // End of stream is reported only when no later update can add events.
     if (noMoreSamples && !OooO) {
       // End of stream.
-      decoderInputBuffer.setFlags(4);
-      return -4;
+      decoderInputBuffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
+      return C.RESULT_BUFFER_READ;
     }
-    // Flag 2 asks for the format.
-    if ((readFlags & 2) != 0 || !OooOO0O) {
+    // FLAG_REQUIRE_FORMAT asks for the format.
+    if ((readFlags & SampleStream.FLAG_REQUIRE_FORMAT) != 0 || !OooOO0O) {
       outputFormatHolder.format = OooO0o;
       OooOO0O = true;
-      return -5;
+      return C.RESULT_FORMAT_READ;
     }
     if (noMoreSamples) {
       // A dynamic stream that has run out waits for an update instead of ending.
-      return -3;
+      return C.RESULT_NOTHING_READ;
     }
 
-    // Flag 1 reads without advancing.
-    if ((readFlags & 1) == 0) {
+    // FLAG_PEEK reads without advancing.
+    if ((readFlags & SampleStream.FLAG_PEEK) == 0) {
       OooOO0o = sampleIndex + 1;
     }
 
-    // Flag 4 leaves out the sample data.
-    if ((readFlags & 4) == 0) {
+    // FLAG_OMIT_SAMPLE_DATA leaves out the sample data.
+    if ((readFlags & SampleStream.FLAG_OMIT_SAMPLE_DATA) == 0) {
       // The index was read before it moved, so a peek and a read return the same event.
       byte[] serializedEvent =
           OooO0oO.encode(OooOO0.events[sampleIndex]);
@@ -98,8 +102,8 @@ final class OooO0o_2 implements SampleReader {
       decoderInputBuffer.data.put(serializedEvent);
     }
     decoderInputBuffer.timeUs = OooO0oo[sampleIndex];
-    decoderInputBuffer.setFlags(1);
-    return -4;
+    decoderInputBuffer.setFlags(C.BUFFER_FLAG_KEY_FRAME);
+    return C.RESULT_BUFFER_READ;
   }
 
   @Override
@@ -119,20 +123,20 @@ final class OooO0o_2 implements SampleReader {
     // A seek past the last known event of a dynamic stream is kept so it can be redone after an
     // update.
     boolean pendingSeekWithinManifest = OooO && (OooOO0o == OooO0oo.length);
-    OooOOO0 = pendingSeekWithinManifest ? positionUs : -9223372036854775807L;
+    OooOOO0 = pendingSeekWithinManifest ? positionUs : C.TIME_UNSET;
   }
 
   /** Updates the stream with new events. */
   public void OooO0Oo(EventStreamData newRepresentation, boolean isDynamic) {
     // Time of the last event read, so reading can resume at the same time in the new event list.
-    long lastReadTimeUs = OooOO0o == 0 ? -9223372036854775807L : OooO0oo[OooOO0o - 1];
+    long lastReadTimeUs = OooOO0o == 0 ? C.TIME_UNSET : OooO0oo[OooOO0o - 1];
     OooO = isDynamic;
     OooOO0 = newRepresentation;
     OooO0oo = OooOO0.presentationTimesUs;
-    if (OooOOO0 != -9223372036854775807L) {
+    if (OooOOO0 != C.TIME_UNSET) {
       // A pending seek wins over resuming from the last read time.
       OooO0OO(OooOOO0);
-    } else if (lastReadTimeUs != -9223372036854775807L) {
+    } else if (lastReadTimeUs != C.TIME_UNSET) {
       // The last read time is passed as not inclusive, so the event already served is not read
       // again.
       OooOO0o =
