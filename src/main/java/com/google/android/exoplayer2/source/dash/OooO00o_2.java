@@ -20,12 +20,12 @@ import upstream.TransferObserver;
 public interface OooO00o_2 extends ChunkProvider {
 
   /** Factory for {@link OooO00o_2}s. */
-  interface OooO00o_3 {
+  interface Factory {
 
     /**
      * Builds a provider for one adaptation set and the chosen representation indices of a period.
      */
-    OooO00o_2 OooO00o(
+    OooO00o_2 createDashChunkSource(
         ErrorThrower loaderErrorThrower,
         ManifestData manifest,
         PeriodInfo periodInfo,
@@ -43,8 +43,8 @@ public interface OooO00o_2 extends ChunkProvider {
   }
 
   /** Updates the track selection. */
-  void OooO0O0(TrackSelectionState trackSelection);
+  void updateTrackSelection(TrackSelectionState trackSelection);
 
   /** Updates the manifest. */
-  void OooO0oO(ManifestData newManifest, int periodIndex);
+  void updateManifest(ManifestData newManifest, int periodIndex);
 }
