@@ -7,24 +7,24 @@ import android.os.RemoteException;
 
 public class zza implements IInterface {
 
-    private final IBinder OooO0Oo;
+    private final IBinder remote;
 
-    private final String OooO0o0;
+    private final String descriptor;
 
     protected zza(IBinder iBinder, String str) {
-        this.OooO0Oo = iBinder;
+        this.remote = iBinder;
         // The descriptor is fixed; the passed one is ignored
-        this.OooO0o0 = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 
     @Override // android.os.IInterface
     public final IBinder asBinder() {
-        return this.OooO0Oo;
+        return this.remote;
     }
 
     protected final Parcel zza() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.OooO0o0);
+        parcel.writeInterfaceToken(this.descriptor);
         return parcel;
     }
 
@@ -35,7 +35,7 @@ public class zza implements IInterface {
     protected final Parcel zzb(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.OooO0Oo.transact(i, parcel, reply, 0);
+            this.remote.transact(i, parcel, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {

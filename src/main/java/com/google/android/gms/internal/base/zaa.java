@@ -7,23 +7,23 @@ import android.os.RemoteException;
 
 public class zaa implements IInterface {
 
-    private final IBinder OooO0Oo;
+    private final IBinder remote;
 
-    private final String OooO0o0;
+    private final String descriptor;
 
     protected zaa(IBinder iBinder, String str) {
-        this.OooO0Oo = iBinder;
-        this.OooO0o0 = str;
+        this.remote = iBinder;
+        this.descriptor = str;
     }
 
     @Override // android.os.IInterface
     public final IBinder asBinder() {
-        return this.OooO0Oo;
+        return this.remote;
     }
 
     protected final Parcel zaa() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.OooO0o0);
+        parcel.writeInterfaceToken(this.descriptor);
         return parcel;
     }
 
@@ -33,7 +33,7 @@ public class zaa implements IInterface {
     protected final Parcel zab(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.OooO0Oo.transact(i, parcel, reply, 0);
+            this.remote.transact(i, parcel, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {
@@ -51,7 +51,7 @@ public class zaa implements IInterface {
     protected final void zac(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.OooO0Oo.transact(i, parcel, reply, 0);
+            this.remote.transact(i, parcel, reply, 0);
             reply.readException();
         } finally {
             parcel.recycle();
@@ -65,7 +65,7 @@ public class zaa implements IInterface {
     protected final void zad(int i, Parcel parcel) throws RemoteException {
         try {
             // One-way call: no reply parcel
-            this.OooO0Oo.transact(i, parcel, null, 1);
+            this.remote.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

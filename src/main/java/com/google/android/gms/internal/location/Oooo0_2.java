@@ -2,25 +2,25 @@ package com.google.android.gms.internal.location;
 
 import java.util.NoSuchElementException;
 
-// Moves back and forth over the indices 0..OooO0o; elements come from OooO00o.
+// Moves back and forth over the indices 0..size; elements come from OooO00o.
 abstract class Oooo0_2 extends zzbv {
-    private final int OooO0o;
-    private int OooO0oO;
+    private final int size;
+    private int position;
 
     /**
-     * Called only with indices in 0..OooO0o-1, because next and previous check the bounds before
+     * Called only with indices in 0..size-1, because next and previous check the bounds before
      * they call it.
      */
     protected abstract Object OooO00o(int index);
 
     @Override
     public final boolean hasNext() {
-        return OooO0oO < OooO0o;
+        return position < size;
     }
 
     @Override
     public final boolean hasPrevious() {
-        return OooO0oO > 0;
+        return position > 0;
     }
 
     @Override
@@ -30,12 +30,12 @@ abstract class Oooo0_2 extends zzbv {
         }
         // Returns the element at the current position and then moves forward, so nextIndex goes up
         // by one.
-        return OooO00o(OooO0oO++);
+        return OooO00o(position++);
     }
 
     @Override
     public final int nextIndex() {
-        return OooO0oO;
+        return position;
     }
 
     @Override
@@ -45,12 +45,12 @@ abstract class Oooo0_2 extends zzbv {
         }
         // Steps back before the read, so calling previous straight after next returns the same
         // element again.
-        return OooO00o(--OooO0oO);
+        return OooO00o(--position);
     }
 
     @Override
     public final int previousIndex() {
-        return OooO0oO - 1;
+        return position - 1;
     }
 
     /**
@@ -59,7 +59,7 @@ abstract class Oooo0_2 extends zzbv {
      */
     protected Oooo0_2(int size, int position) {
         zzbm.zzb(position, size, "index");
-        this.OooO0o = size;
-        this.OooO0oO = position;
+        this.size = size;
+        this.position = position;
     }
 }
