@@ -10,15 +10,15 @@ import android.graphics.drawable.Drawable;
  */
 final class OooO0O0_2 extends Drawable {
 
-    private static final OooO0O0_2 OooO00o = new OooO0O0_2();
+    private static final OooO0O0_2 instance = new OooO0O0_2();
 
-    private static final OooO00o_2 OooO0O0 = new OooO00o_2(null);
+    private static final OooO00o_2 constantState = new OooO00o_2(null);
 
     private OooO0O0_2() {
     }
 
     static OooO0O0_2 OooO00o() {
-        return OooO00o;
+        return instance;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -27,7 +27,7 @@ final class OooO0O0_2 extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final Drawable.ConstantState getConstantState() {
-        return OooO0O0;
+        return constantState;
     }
 
     @Override // android.graphics.drawable.Drawable

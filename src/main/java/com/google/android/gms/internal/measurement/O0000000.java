@@ -4,7 +4,7 @@ final class O0000000 {
     /**
      * The only instance; the constructor is private, so every reference points to this object.
      */
-    static final O0000000 OooO00o = new O0000000();
+    static final O0000000 instance = new O0000000();
 
     private O0000000() {
     }

@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 final class oOO0OoO0 implements Comparable
 {
-    private static final AtomicReferenceFieldUpdater OooO0oo = AtomicReferenceFieldUpdater.newUpdater(oOO0OoO0.class, Object.class, "OooO0oO");
-    private final String OooO0o;
-    private volatile Object OooO0oO;
+    private static final AtomicReferenceFieldUpdater storedValuesUpdater = AtomicReferenceFieldUpdater.newUpdater(oOO0OoO0.class, Object.class, "storedValues");
+    private final String name;
+    private volatile Object storedValues;
 
     oOO0OoO0(String name, byte[] value, byte[] unused) {
-        this.OooO0o = name;
-        this.OooO0oO = value;
+        this.name = name;
+        this.storedValues = value;
     }
 
     final String OooO0O0() {
-        return this.OooO0o;
+        return this.name;
     }
 
     /**
@@ -32,7 +32,7 @@ final class oOO0OoO0 implements Comparable
         Object  updated;
         Object current;
         do {
-            current = this.OooO0oO;
+            current = this.storedValues;
             if (!(current instanceof byte[])) {
                 byte[][] values = (byte[][])current;
                 while (i < values.length) {
@@ -55,10 +55,10 @@ final class oOO0OoO0 implements Comparable
                 i = 1;
                 ((byte[][])updated)[1] = value;
             }
-        } while (!oOO0OoO0.OooO0oo.compareAndSet(this, current, updated));
+        } while (!oOO0OoO0.storedValuesUpdater.compareAndSet(this, current, updated));
     }
 
     public final int compareTo(Object o) {
-        return this.OooO0o.compareTo((String)o);
+        return this.name.compareTo((String)o);
     }
 }

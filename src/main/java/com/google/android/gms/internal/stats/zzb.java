@@ -6,7 +6,7 @@ public final class zzb implements Closeable {
     /**
      * Shared instance handed out by zza for every call.
      */
-    private static final zzb OooO0o = new zzb(false, null);
+    private static final zzb instance = new zzb(false, null);
 
     private zzb(boolean enabled, zzd config) {
     }
@@ -19,6 +19,6 @@ public final class zzb implements Closeable {
      * Ignores both arguments and always returns the same shared instance.
      */
     public static zzb zza(boolean enabled, zzc options) {
-        return OooO0o;
+        return instance;
     }
 }

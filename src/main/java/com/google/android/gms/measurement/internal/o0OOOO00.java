@@ -4,13 +4,13 @@ package com.google.android.gms.measurement.internal;
  * Immutable holder for a single string; null is stored as given.
  */
 final class o0OOOO00 {
-   private final String OooO00o;
+   private final String value;
 
    public o0OOOO00(String value) {
-      this.OooO00o = value;
+      this.value = value;
    }
 
    final String OooO00o() {
-      return this.OooO00o;
+      return this.value;
    }
 }
