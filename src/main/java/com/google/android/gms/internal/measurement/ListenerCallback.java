@@ -18,7 +18,6 @@ final class ListenerCallback extends zzkn {
     @Override
     public final void zzb(byte[] bArr) {
         // Parsing is deferred to the notifier so it runs on the holder's delivery thread.
-        ListenerNotifier listenerNotifier = new ListenerNotifier(this, bArr);
-        this.holder.notifyListener(listenerNotifier);
+        this.holder.notifyListener(new ListenerNotifier(this, bArr));
     }
 }

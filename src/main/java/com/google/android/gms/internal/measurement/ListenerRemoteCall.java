@@ -26,7 +26,6 @@ final class ListenerRemoteCall implements RemoteCall {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         zzkt zzkt = (zzkt) ((zzku) obj).getService();
         // A new callback per call, bound to the caller's listener holder.
-        ListenerCallback listenerCallback = new ListenerCallback(this.client, this.holder);
-        zzkt.zzj(this.name, listenerCallback);
+        zzkt.zzj(this.name, new ListenerCallback(this.client, this.holder));
     }
 }

@@ -23,8 +23,7 @@ final class TaskResultCallback extends zzkp {
         // exception and no result.
         if (status.isSuccess()) {
             try {
-                zzno zzc = zzno.zzc(bArr, zzadf.zza());
-                TaskUtil.setResultOrApiException(status, zzc, this.task);
+                TaskUtil.setResultOrApiException(status, zzno.zzc(bArr, zzadf.zza()), this.task);
             } catch (zzaeh e) {
                 this.task.setException(e);
             }

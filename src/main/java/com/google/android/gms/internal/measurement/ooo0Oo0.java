@@ -41,7 +41,6 @@ final class ooo0Oo0 extends o0o0000 {
         } else {
             copy = null;
         }
-        zzcp service = Preconditions.checkNotNull(this.OooOO0o.OooO0o.OooO0oO());
-        service.onActivityCreatedByScionActivityInfo(zzdd.zza(this.OooOO0O), copy, this.OooO0oO);
+        Preconditions.checkNotNull(this.OooOO0o.OooO0o.OooO0oO()).onActivityCreatedByScionActivityInfo(zzdd.zza(this.OooOO0O), copy, this.OooO0oO);
     }
 }

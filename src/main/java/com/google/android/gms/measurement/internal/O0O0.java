@@ -17,8 +17,7 @@ final class O0O0 implements Runnable {
 
     @Override
     public final void run() {
-        zzmb caller = OooO0o;
         // Null is passed on purpose; the owner's method must accept it.
-        caller.OooO0o0(null);
+        this.OooO0o.OooO0o0(null);
     }
 }

@@ -75,17 +75,13 @@ final class O0OO00 implements Runnable {
             // Only replaced after the loop finishes, so a remote failure mid-call leaves the empty
             // bundle.
             properties = fetched;
-            zznl owner = this.OooOO0O;
             // Runs only on success; a RemoteException skips it.
-            owner.OooOO0();
+            this.OooOO0O.OooOO0();
         } catch (RemoteException e) {
-            zznl caller = this.OooOO0O;
-            caller.zzu.zzaW().zzb().zzc("Failed to get user properties; remote exception", this.OooO0o, e);
+            this.OooOO0O.zzu.zzaW().zzb().zzc("Failed to get user properties; remote exception", this.OooO0o, e);
         } finally {
-            zznl caller = this.OooOO0O;
-            zzcs responseObserver = this.OooOO0;
             // Always answers the callback exactly once, with fetched or empty properties.
-            caller.zzu.zzk().zzat(responseObserver, properties);
+            this.OooOO0O.zzu.zzk().zzat(this.OooOO0, properties);
         }
 
     }

@@ -10,8 +10,7 @@ final class o0OO0O0 implements o0OO00O_2 {
 
     @Override
     public final Object zza() {
-        boolean enabled = zzaht.zza();
         // Creates a new Boolean each call, so compare results with equals rather than identity.
-        return new Boolean(enabled);
+        return new Boolean(zzaht.zza());
     }
 }

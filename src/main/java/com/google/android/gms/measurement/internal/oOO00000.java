@@ -26,9 +26,7 @@ final class oOO00000 implements Runnable {
 
     @Override
     public final void run() {
-        String name = this.OooO0oO;
-        zzlj appMeasurementImpl = this.OooOO0;
         // zzt fills the reference itself; this runnable neither sets nor notifies it.
-        appMeasurementImpl.zzu.zzt().zzt(this.OooO0o, null, name, this.OooO0oo, this.OooO);
+        this.OooOO0.zzu.zzt().zzt(this.OooO0o, null, this.OooO0oO, this.OooO0oo, this.OooO);
     }
 }
