@@ -2,6 +2,7 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -9,15 +10,15 @@ import android.graphics.drawable.Drawable;
  */
 final class OooO0O0_2 extends Drawable {
 
-    private static final OooO0O0_2 OooO00o = new OooO0O0_2();
+    private static final OooO0O0_2 instance = new OooO0O0_2();
 
-    private static final OooO00o_2 OooO0O0 = new OooO00o_2(null);
+    private static final OooO00o_2 constantState = new OooO00o_2(null);
 
     private OooO0O0_2() {
     }
 
     static OooO0O0_2 OooO00o() {
-        return OooO00o;
+        return instance;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -26,12 +27,12 @@ final class OooO0O0_2 extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final Drawable.ConstantState getConstantState() {
-        return OooO0O0;
+        return constantState;
     }
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return -2;
+        return PixelFormat.TRANSPARENT;
     }
 
     @Override // android.graphics.drawable.Drawable
