@@ -2,10 +2,10 @@ package imageloading;
 
 import android.content.Context;
 
-import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.GlideBuilder;
 
 public abstract class GlideOptionsModule extends GlideComponentBase {
-  public void applyOptions(Context context, OooO0o_2 builder) {
+  public void applyOptions(Context context, GlideBuilder builder) {
     // default do nothing.
   }
 
