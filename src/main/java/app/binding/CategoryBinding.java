@@ -63,19 +63,19 @@ public final class CategoryBinding {
     public static CategoryBinding bind(View rootView) {
         int id;
         id = ViewIds.firstCategoryGrid;
-        HorizontalGridView firstGridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+        HorizontalGridView firstGridView = ViewBindings.findChildViewById(rootView, id);
         if (firstGridView != null) {
             id = ViewIds.secondCategoryGrid;
-            HorizontalGridView secondGridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+            HorizontalGridView secondGridView = ViewBindings.findChildViewById(rootView, id);
             if (secondGridView != null) {
                 id = ViewIds.firstCategoryTitle;
-                TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
                 if (firstTitle != null) {
                     id = ViewIds.categorySubtitle;
-                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = ViewIds.secondCategoryTitle;
-                        TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
                         if (secondTitle != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // LinearLayout.

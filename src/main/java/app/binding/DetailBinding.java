@@ -76,43 +76,43 @@ public final class DetailBinding {
     public static DetailBinding bind(View rootView) {
         int id;
         id = ViewIds.firstSection;
-        LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
         if (sectionOne != null) {
             id = ViewIds.secondSection;
-            LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo != null) {
                 id = ViewIds.thirdSection;
-                LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
                 if (sectionThree != null) {
                     id = ViewIds.fourthSection;
-                    LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
                     if (sectionFour != null) {
                         id = ViewIds.fifthSection;
-                        LinearLayout sectionFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout sectionFive = ViewBindings.findChildViewById(rootView, id);
                         if (sectionFive != null) {
                             id = ViewIds.firstLabel;
-                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
                             if (labelOne != null) {
                                 id = ViewIds.secondLabel;
-                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
                                 if (labelTwo != null) {
                                     id = ViewIds.thirdLabel;
-                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView labelThree = ViewBindings.findChildViewById(rootView, id);
                                     if (labelThree != null) {
                                         id = ViewIds.fourthLabel;
-                                        TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView labelFour = ViewBindings.findChildViewById(rootView, id);
                                         if (labelFour != null) {
                                             // The fifth label is the view with id labelText, the
                                             // same id other layouts in this package use for their
                                             // own views.
                                             id = ViewIds.labelText;
-                                            TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView labelFive = ViewBindings.findChildViewById(rootView, id);
                                             if (labelFive != null) {
                                                 id = ViewIds.lastLabel;
-                                                TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView labelSix = ViewBindings.findChildViewById(rootView, id);
                                                 if (labelSix != null) {
                                                     id = ViewIds.detailListView;
-                                                    VerticalGridView listView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
+                                                    VerticalGridView listView = ViewBindings.findChildViewById(rootView, id);
                                                     if (listView != null) {
                                                         // The root cast requires the layout root to be a
                                                         // RelativeLayout.

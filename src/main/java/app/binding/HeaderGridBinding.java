@@ -48,10 +48,10 @@ public final class HeaderGridBinding {
     public static HeaderGridBinding bind(View rootView) {
         int id;
         id = ViewIds.rowGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+        HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.titleTextView;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 // The root must be a RelativeLayout or this cast throws.
                 return new HeaderGridBinding((RelativeLayout) rootView, gridView, titleText);

@@ -61,7 +61,7 @@ public final class ListPanelBinding {
     int id;
     missingId: {
       id = ViewIds.panelImage;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class ListPanelBinding {
       // The titleText field is filled from the headerText id, and imageView and gridView below use
       // the panelImage and listGridView ids, so the field names and ids differ.
       id = ViewIds.headerText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.listGridView;
-      VerticalGridView gridView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
+      VerticalGridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }

@@ -91,31 +91,31 @@ public final class MainPageBinding {
     int id;
     missingId: {
       id = ViewIds.gridView;
-      HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.coverImage;
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = ViewIds.iconImage;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ViewIds.firstButton;
-      ImageViewButton firstButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class MainPageBinding {
       // The secondButton field is filled from the fourthButton id, so the field name and the
       // layout id differ here; renaming either side must keep this pairing.
       id = ViewIds.fourthButton;
-      ImageViewButton secondButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.networkState;
-      NetworkStateView networkState = (NetworkStateView) ViewBindings.findChildViewById(rootView, id);
+      NetworkStateView networkState = ViewBindings.findChildViewById(rootView, id);
       if (networkState == null) {
         break missingId;
       }
 
       id = ViewIds.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dateText;
-      DateTextView dateText = (DateTextView) ViewBindings.findChildViewById(rootView, id);
+      DateTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }

@@ -37,21 +37,21 @@ public final class MediaCardBinding {
     @NonNull
     public static MediaCardBinding bind(@NonNull View rootView) {
         int id = ViewIds.coverImage;
-        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView roundedImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (roundedImageView != null) {
             id = ViewIds.iconImage;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = ViewIds.previewImage;
-                RoundedImageView roundedImageView2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                RoundedImageView roundedImageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (roundedImageView2 != null) {
                     // infoLayout is looked up under contentLayout and must be a RelativeLayout; a
                     // view of another type under that id fails the cast with ClassCastException.
                     id = ViewIds.contentLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (relativeLayout != null) {
                         id = ViewIds.actionIcon;
-                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (imageView2 != null) {
                             // Reached only if all five lookups succeed; the root must be a
                             // RelativeLayout.

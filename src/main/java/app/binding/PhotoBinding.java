@@ -65,24 +65,24 @@ public final class PhotoBinding {
     public static PhotoBinding bind(View rootView) {
         int id;
         id = ViewIds.photoGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+        HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.photoImageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = ViewIds.addPhotoLayout;
-                AddPhotoRelativeLayout addPhotoLayout = (AddPhotoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                AddPhotoRelativeLayout addPhotoLayout = ViewBindings.findChildViewById(rootView, id);
                 if (addPhotoLayout != null) {
                     id = ViewIds.contentLayout;
-                    RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                     if (contentLayout != null) {
                         id = ViewIds.photoTitleText;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             // The subtitle is the view with id labelText and must be an
                             // AppCompatTextView or the cast throws.
                             id = ViewIds.labelText;
-                            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 // Both the root and contentLayout are RelativeLayouts, so rootView
                                 // must be that type too.

@@ -46,25 +46,25 @@ public final class ProfileCardBinding {
         // id is reassigned before each lookup, so after the nested ifs fall through it names the
         // view that was missing.
         int id = ViewIds.mainImage;
-        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RoundedImageView roundedImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (roundedImageView != null) {
             id = ViewIds.coverImage;
-            RoundedImageView roundedImageView2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView roundedImageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (roundedImageView2 != null) {
                 id = ViewIds.thumbImage;
-                RoundedImageView roundedImageView3 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                RoundedImageView roundedImageView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (roundedImageView3 != null) {
                     id = ViewIds.extraImage;
-                    RoundedImageView roundedImageView4 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    RoundedImageView roundedImageView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (roundedImageView4 != null) {
                         id = ViewIds.overlayFrame;
-                        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             id = ViewIds.contentLayout;
-                            AppView appViewRelativeLayout = (AppView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            AppView appViewRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (appViewRelativeLayout != null) {
                                 id = ViewIds.captionText;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView appCompatTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (appCompatTextView != null) {
                                     // Only reached when all seven lookups succeed; the root must
                                     // be a RelativeLayout or the cast throws ClassCastException.

@@ -52,10 +52,10 @@ public final class RowGridBinding {
     public static RowGridBinding bind(View rootView) {
         int id;
         id = ViewIds.rowGridView;
-        HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+        HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
         if (gridView != null) {
             id = ViewIds.titleTextView;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new RowGridBinding((RelativeLayout) rootView, gridView, titleText);
             }

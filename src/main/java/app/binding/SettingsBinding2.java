@@ -44,25 +44,25 @@ public final class SettingsBinding2 {
         // Each lookup overwrites id before it runs, so when a view is missing, id still names the
         // first one that failed and the message reports that one.
         int id = ViewIds.firstSettingItem;
-        SettingItemView settingItemView = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        SettingItemView settingItemView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (settingItemView != null) {
             id = ViewIds.secondSettingItem;
-            SettingItemView settingItemView2 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            SettingItemView settingItemView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (settingItemView2 != null) {
                 id = ViewIds.thirdSettingItem;
-                SettingItemView settingItemView3 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                SettingItemView settingItemView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (settingItemView3 != null) {
                     id = ViewIds.fourthSettingItem;
-                    SettingItemView settingItemView4 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    SettingItemView settingItemView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (settingItemView4 != null) {
                         id = ViewIds.fifthSettingItem;
-                        SettingItemView settingItemView5 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        SettingItemView settingItemView5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (settingItemView5 != null) {
                             id = ViewIds.sixthSettingItem;
-                            SettingItemView settingItemView6 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            SettingItemView settingItemView6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (settingItemView6 != null) {
                                 id = ViewIds.settingsTitleText;
-                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (textView != null) {
                                     // The root cast assumes the layout's top element is a
                                     // RelativeLayout; any other root type throws

@@ -92,43 +92,43 @@ public final class SettingsBinding3 {
         // falls through.
         int id;
         id = ViewIds.firstSettingItem;
-        SettingItemView firstItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+        SettingItemView firstItem = ViewBindings.findChildViewById(rootView, id);
         if (firstItem != null) {
             id = ViewIds.secondSettingItem;
-            SettingItemView secondItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+            SettingItemView secondItem = ViewBindings.findChildViewById(rootView, id);
             if (secondItem != null) {
                 id = ViewIds.thirdSettingItem;
-                SettingItemView thirdItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                SettingItemView thirdItem = ViewBindings.findChildViewById(rootView, id);
                 if (thirdItem != null) {
                     id = ViewIds.fourthSettingItem;
-                    SettingItemView fourthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                    SettingItemView fourthItem = ViewBindings.findChildViewById(rootView, id);
                     if (fourthItem != null) {
                         id = ViewIds.fifthSettingItem;
-                        SettingItemView fifthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                        SettingItemView fifthItem = ViewBindings.findChildViewById(rootView, id);
                         if (fifthItem != null) {
                             id = ViewIds.sixthSettingItem;
-                            SettingItemView sixthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                            SettingItemView sixthItem = ViewBindings.findChildViewById(rootView, id);
                             if (sixthItem != null) {
                                 id = ViewIds.seventhSettingItem;
-                                SettingItemView seventhItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                SettingItemView seventhItem = ViewBindings.findChildViewById(rootView, id);
                                 if (seventhItem != null) {
                                     id = ViewIds.eighthSettingItem;
-                                    SettingItemView eighthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                    SettingItemView eighthItem = ViewBindings.findChildViewById(rootView, id);
                                     if (eighthItem != null) {
                                         id = ViewIds.ninthSettingItem;
-                                        SettingItemView ninthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                        SettingItemView ninthItem = ViewBindings.findChildViewById(rootView, id);
                                         if (ninthItem != null) {
                                             id = ViewIds.tenthSettingItem;
-                                            SettingItemView tenthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                            SettingItemView tenthItem = ViewBindings.findChildViewById(rootView, id);
                                             if (tenthItem != null) {
                                                 id = ViewIds.eleventhSettingItem;
-                                                SettingItemView eleventhItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                                SettingItemView eleventhItem = ViewBindings.findChildViewById(rootView, id);
                                                 if (eleventhItem != null) {
                                                     id = ViewIds.twelfthSettingItem;
-                                                    SettingItemView twelfthItem = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
+                                                    SettingItemView twelfthItem = ViewBindings.findChildViewById(rootView, id);
                                                     if (twelfthItem != null) {
                                                         id = ViewIds.titleTextView;
-                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                                         if (titleText != null) {
                                                             // Casting rootView assumes the caller passed the
                                                             // layout root; any other root type throws

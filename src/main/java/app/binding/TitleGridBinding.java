@@ -52,10 +52,10 @@ public final class TitleGridBinding {
     public static TitleGridBinding bind(View rootView) {
         int id;
         id = ViewIds.labelText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.titleGridView;
-            HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+            HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
             if (gridView != null) {
                 // Requires rootView to be a RelativeLayout.
                 return new TitleGridBinding((RelativeLayout) rootView, titleText, gridView);

@@ -112,79 +112,79 @@ public final class VideoPageBinding {
     int id;
     missingId: {
       id = ViewIds.videoView;
-      BackgroundVideoView videoView = (BackgroundVideoView) ViewBindings.findChildViewById(rootView, id);
+      BackgroundVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = ViewIds.gridView;
-      HorizontalGridView gridView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalGridView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.firstButton;
-      ImageViewButton firstButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.secondButton;
-      ImageViewButton secondButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = ViewIds.thirdButton;
-      ImageViewButton thirdButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = ViewIds.fourthButton;
-      ImageViewButton fourthButton = (ImageViewButton) ViewBindings.findChildViewById(rootView, id);
+      ImageViewButton fourthButton = ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = ViewIds.bluetoothState;
-      BluetoothStateView bluetoothState = (BluetoothStateView) ViewBindings.findChildViewById(rootView, id);
+      BluetoothStateView bluetoothState = ViewBindings.findChildViewById(rootView, id);
       if (bluetoothState == null) {
         break missingId;
       }
 
       id = ViewIds.networkState;
-      NetworkStateView networkState = (NetworkStateView) ViewBindings.findChildViewById(rootView, id);
+      NetworkStateView networkState = ViewBindings.findChildViewById(rootView, id);
       if (networkState == null) {
         break missingId;
       }
 
       id = ViewIds.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.overlayLayout;
-      RelativeLayout overlayLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (overlayLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dateText;
-      DateTextView dateText = (DateTextView) ViewBindings.findChildViewById(rootView, id);
+      DateTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class VideoPageBinding {
       // The shadowView field is cast to TransparentShadowView; if the view under this id has
       // another type, bind throws ClassCastException, not the missing-view error.
       id = ViewIds.shadowView;
-      TransparentShadowView shadowView = (TransparentShadowView) ViewBindings.findChildViewById(rootView, id);
+      TransparentShadowView shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class VideoPageBinding {
       // The stub is found only while it is still in the hierarchy; a root whose ViewStub was
       // already inflated no longer holds it, so binding that root again throws.
       id = ViewIds.stub;
-      ViewStub stub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub stub = ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }

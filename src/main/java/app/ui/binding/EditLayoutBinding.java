@@ -71,25 +71,25 @@ public final class EditLayoutBinding {
         // Lookup order decides which id is reported when several are missing.
         missingId: {
             id = ViewRes.viewBanner;
-            AppCompatEditText viewBanner = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText viewBanner = ViewBindings.findChildViewById(rootView, id);
             if (viewBanner == null) {
                 break missingId;
             }
 
             id = ViewRes.viewMenu;
-            TextView viewMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewMenu = ViewBindings.findChildViewById(rootView, id);
             if (viewMenu == null) {
                 break missingId;
             }
 
             id = ViewRes.viewCard;
-            TextView viewCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewCard = ViewBindings.findChildViewById(rootView, id);
             if (viewCard == null) {
                 break missingId;
             }
 
             id = ViewRes.viewEmpty;
-            TextView viewEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewEmpty = ViewBindings.findChildViewById(rootView, id);
             if (viewEmpty == null) {
                 break missingId;
             }

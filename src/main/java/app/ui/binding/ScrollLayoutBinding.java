@@ -74,31 +74,31 @@ public final class ScrollLayoutBinding {
         // Lookup order decides which id is reported when several are missing.
         missingId: {
             id = ViewRes.viewFooter;
-            ScrollView viewFooter = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView viewFooter = ViewBindings.findChildViewById(rootView, id);
             if (viewFooter == null) {
                 break missingId;
             }
 
             id = ViewRes.viewToolbar;
-            TextView viewToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbar == null) {
                 break missingId;
             }
 
             id = ViewRes.viewMenu;
-            TextView viewMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewMenu = ViewBindings.findChildViewById(rootView, id);
             if (viewMenu == null) {
                 break missingId;
             }
 
             id = ViewRes.viewCard;
-            TextView viewCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewCard = ViewBindings.findChildViewById(rootView, id);
             if (viewCard == null) {
                 break missingId;
             }
 
             id = ViewRes.viewEmpty;
-            TextView viewEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewEmpty = ViewBindings.findChildViewById(rootView, id);
             if (viewEmpty == null) {
                 break missingId;
             }
