@@ -25,37 +25,37 @@ public final class MediaCardBinding {
     public final RelativeLayout infoLayout;
     public final ImageView actionIcon;
 
-    private MediaCardBinding(RelativeLayout relativeLayout, RoundedImageView roundedImageView, ImageView imageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout2, ImageView imageView2) {
-        this.root = relativeLayout;
-        this.cover = roundedImageView;
-        this.playIcon = imageView;
-        this.preview = roundedImageView2;
-        this.infoLayout = relativeLayout2;
-        this.actionIcon = imageView2;
+    private MediaCardBinding(RelativeLayout root, RoundedImageView cover, ImageView playIcon, RoundedImageView preview, RelativeLayout infoLayout, ImageView actionIcon) {
+        this.root = root;
+        this.cover = cover;
+        this.playIcon = playIcon;
+        this.preview = preview;
+        this.infoLayout = infoLayout;
+        this.actionIcon = actionIcon;
     }
 
     @NonNull
     public static MediaCardBinding bind(@NonNull View rootView) {
         int id = ViewIds.coverImage;
-        RoundedImageView roundedImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (roundedImageView != null) {
+        RoundedImageView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (cover != null) {
             id = ViewIds.iconImage;
-            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (imageView != null) {
+            ImageView playIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (playIcon != null) {
                 id = ViewIds.previewImage;
-                RoundedImageView roundedImageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                if (roundedImageView2 != null) {
+                RoundedImageView preview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (preview != null) {
                     // infoLayout is looked up under contentLayout and must be a RelativeLayout; a
                     // view of another type under that id fails the cast with ClassCastException.
                     id = ViewIds.contentLayout;
-                    RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                    if (relativeLayout != null) {
+                    RelativeLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    if (infoLayout != null) {
                         id = ViewIds.actionIcon;
-                        ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                        if (imageView2 != null) {
+                        ImageView actionIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        if (actionIcon != null) {
                             // Reached only if all five lookups succeed; the root must be a
                             // RelativeLayout.
-                            return new MediaCardBinding((RelativeLayout) rootView, roundedImageView, imageView, roundedImageView2, relativeLayout, imageView2);
+                            return new MediaCardBinding((RelativeLayout) rootView, cover, playIcon, preview, infoLayout, actionIcon);
                         }
                     }
                 }

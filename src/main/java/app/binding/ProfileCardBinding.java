@@ -30,15 +30,15 @@ public final class ProfileCardBinding {
     public final AppView contentLayout;
     public final AppCompatTextView captionText;
 
-    private ProfileCardBinding(RelativeLayout relativeLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RoundedImageView roundedImageView3, RoundedImageView roundedImageView4, FrameLayout frameLayout, AppView appViewRelativeLayout, AppCompatTextView appCompatTextView) {
-        this.root = relativeLayout;
-        this.imageOne = roundedImageView;
-        this.imageTwo = roundedImageView2;
-        this.imageThree = roundedImageView3;
-        this.imageFour = roundedImageView4;
-        this.overlayFrame = frameLayout;
-        this.contentLayout = appViewRelativeLayout;
-        this.captionText = appCompatTextView;
+    private ProfileCardBinding(RelativeLayout root, RoundedImageView imageOne, RoundedImageView imageTwo, RoundedImageView imageThree, RoundedImageView imageFour, FrameLayout overlayFrame, AppView contentLayout, AppCompatTextView captionText) {
+        this.root = root;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.overlayFrame = overlayFrame;
+        this.contentLayout = contentLayout;
+        this.captionText = captionText;
     }
 
     @NonNull
@@ -46,29 +46,29 @@ public final class ProfileCardBinding {
         // id is reassigned before each lookup, so after the nested ifs fall through it names the
         // view that was missing.
         int id = ViewIds.mainImage;
-        RoundedImageView roundedImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (roundedImageView != null) {
+        RoundedImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (imageOne != null) {
             id = ViewIds.coverImage;
-            RoundedImageView roundedImageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (roundedImageView2 != null) {
+            RoundedImageView imageTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (imageTwo != null) {
                 id = ViewIds.thumbImage;
-                RoundedImageView roundedImageView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                if (roundedImageView3 != null) {
+                RoundedImageView imageThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (imageThree != null) {
                     id = ViewIds.extraImage;
-                    RoundedImageView roundedImageView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                    if (roundedImageView4 != null) {
+                    RoundedImageView imageFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    if (imageFour != null) {
                         id = ViewIds.overlayFrame;
-                        FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                        if (frameLayout != null) {
+                        FrameLayout overlayFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        if (overlayFrame != null) {
                             id = ViewIds.contentLayout;
-                            AppView appViewRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                            if (appViewRelativeLayout != null) {
+                            AppView contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            if (contentLayout != null) {
                                 id = ViewIds.captionText;
-                                AppCompatTextView appCompatTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                                if (appCompatTextView != null) {
+                                AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                if (captionText != null) {
                                     // Only reached when all seven lookups succeed; the root must
                                     // be a RelativeLayout or the cast throws ClassCastException.
-                                    return new ProfileCardBinding((RelativeLayout) rootView, roundedImageView, roundedImageView2, roundedImageView3, roundedImageView4, frameLayout, appViewRelativeLayout, appCompatTextView);
+                                    return new ProfileCardBinding((RelativeLayout) rootView, imageOne, imageTwo, imageThree, imageFour, overlayFrame, contentLayout, captionText);
                                 }
                             }
                         }

@@ -28,15 +28,15 @@ public final class SettingsBinding2 {
     public final SettingItemView sixthItem;
     public final TextView titleText;
 
-    private SettingsBinding2(RelativeLayout relativeLayout, SettingItemView settingItemView, SettingItemView settingItemView2, SettingItemView settingItemView3, SettingItemView settingItemView4, SettingItemView settingItemView5, SettingItemView settingItemView6, TextView textView) {
-        this.root = relativeLayout;
-        this.firstItem = settingItemView;
-        this.secondItem = settingItemView2;
-        this.thirdItem = settingItemView3;
-        this.fourthItem = settingItemView4;
-        this.fifthItem = settingItemView5;
-        this.sixthItem = settingItemView6;
-        this.titleText = textView;
+    private SettingsBinding2(RelativeLayout root, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, TextView titleText) {
+        this.root = root;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.fourthItem = fourthItem;
+        this.fifthItem = fifthItem;
+        this.sixthItem = sixthItem;
+        this.titleText = titleText;
     }
 
     @NonNull
@@ -44,31 +44,31 @@ public final class SettingsBinding2 {
         // Each lookup overwrites id before it runs, so when a view is missing, id still names the
         // first one that failed and the message reports that one.
         int id = ViewIds.firstSettingItem;
-        SettingItemView settingItemView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (settingItemView != null) {
+        SettingItemView firstItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (firstItem != null) {
             id = ViewIds.secondSettingItem;
-            SettingItemView settingItemView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (settingItemView2 != null) {
+            SettingItemView secondItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (secondItem != null) {
                 id = ViewIds.thirdSettingItem;
-                SettingItemView settingItemView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                if (settingItemView3 != null) {
+                SettingItemView thirdItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (thirdItem != null) {
                     id = ViewIds.fourthSettingItem;
-                    SettingItemView settingItemView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                    if (settingItemView4 != null) {
+                    SettingItemView fourthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    if (fourthItem != null) {
                         id = ViewIds.fifthSettingItem;
-                        SettingItemView settingItemView5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                        if (settingItemView5 != null) {
+                        SettingItemView fifthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        if (fifthItem != null) {
                             id = ViewIds.sixthSettingItem;
-                            SettingItemView settingItemView6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                            if (settingItemView6 != null) {
+                            SettingItemView sixthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            if (sixthItem != null) {
                                 id = ViewIds.settingsTitleText;
-                                TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                                if (textView != null) {
+                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                if (titleText != null) {
                                     // The root cast assumes the layout's top element is a
                                     // RelativeLayout; any other root type throws
                                     // ClassCastException here instead of the missing-view
                                     // exception.
-                                    return new SettingsBinding2((RelativeLayout) rootView, settingItemView, settingItemView2, settingItemView3, settingItemView4, settingItemView5, settingItemView6, textView);
+                                    return new SettingsBinding2((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, titleText);
                                 }
                             }
                         }
