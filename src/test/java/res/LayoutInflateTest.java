@@ -48,7 +48,7 @@ public class LayoutInflateTest {
             app.binding.PhotoCardBinding.class, app.binding.PhotoGridItemBinding.class, app.binding.PhotoItemBinding.class,
             app.binding.ProfileCardBinding.class, app.binding.ProfileCardBinding2.class, app.binding.ProfileHeaderBinding.class,
             app.binding.RowGridBinding.class, app.binding.SecondaryHorizontalGridBinding.class, app.binding.SettingsBinding.class,
-            app.binding.SettingsBinding2.class, app.binding.SettingsBinding3.class, app.binding.TextItemBinding.class,
+            app.binding.SettingsLayoutBinding.class, app.binding.SettingsLayout2Binding.class, app.binding.TextItemBinding.class,
             app.binding.TitleBinding.class, app.binding.TitleGridBinding.class, app.binding.VerticalGridBinding.class,
             app.binding.VideoPageBinding.class, app.ui.binding.EditLayoutBinding.class, app.ui.binding.ScrollLayoutBinding.class,
             com.github.draralor.bindings.ContentViewBinding.class, com.github.draralor.bindings.GridViewBinding.class

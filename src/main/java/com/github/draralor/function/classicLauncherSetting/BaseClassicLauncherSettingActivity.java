@@ -6,7 +6,7 @@ import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.manager.SettingsManager;
 import com.github.jallalia.widget.SettingItemView;
 
-import app.binding.SettingsBinding2;
+import app.binding.SettingsLayoutBinding;
 import res.R;
 
 /**
@@ -14,7 +14,7 @@ import res.R;
  * SettingsManager, which posts the CountHolder the main presenter re-lays the grid on.
  */
 public class BaseClassicLauncherSettingActivity extends BaseAudioActivity {
-    private SettingsBinding2 mBinding;
+    private SettingsLayoutBinding mBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class BaseClassicLauncherSettingActivity extends BaseAudioActivity {
     @Override
     public void initView() {
         super.initView();
-        mBinding = SettingsBinding2.bind(getLayoutInflater().inflate(R.layout.classic_launcher_setting, null));
+        mBinding = SettingsLayoutBinding.bind(getLayoutInflater().inflate(R.layout.classic_launcher_setting, null));
         setContentView(mBinding.getRoot());
         mBinding.firstItem.requestFocus();
     }

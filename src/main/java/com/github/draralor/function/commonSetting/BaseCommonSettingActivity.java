@@ -7,7 +7,7 @@ import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.manager.SettingsManager;
 import com.github.jallalia.widget.SettingItemView;
 
-import app.binding.SettingsBinding2;
+import app.binding.SettingsLayoutBinding;
 import res.R;
 
 /**
@@ -15,7 +15,7 @@ import res.R;
  * Each change is stored by SettingsManager, which posts the event its readers wait for.
  */
 public class BaseCommonSettingActivity extends BaseAudioActivity {
-    private SettingsBinding2 mBinding;
+    private SettingsLayoutBinding mBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class BaseCommonSettingActivity extends BaseAudioActivity {
     @Override
     public void initView() {
         super.initView();
-        mBinding = SettingsBinding2.bind(getLayoutInflater().inflate(R.layout.common_setting, null));
+        mBinding = SettingsLayoutBinding.bind(getLayoutInflater().inflate(R.layout.common_setting, null));
         setContentView(mBinding.getRoot());
         mBinding.firstItem.requestFocus();
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the settings layout; instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class SettingsBinding3 {
+public final class SettingsLayout2Binding {
     private final RelativeLayout rootLayout;
     public final SettingItemView firstItem;
     public final SettingItemView secondItem;
@@ -35,7 +35,7 @@ public final class SettingsBinding3 {
     /**
      * Private so that an instance only exists after bind has found all thirteen views.
      */
-    private SettingsBinding3(RelativeLayout rootLayout, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, SettingItemView seventhItem, SettingItemView eighthItem, SettingItemView ninthItem, SettingItemView tenthItem, SettingItemView eleventhItem, SettingItemView twelfthItem, TextView titleText) {
+    private SettingsLayout2Binding(RelativeLayout rootLayout, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, SettingItemView seventhItem, SettingItemView eighthItem, SettingItemView ninthItem, SettingItemView tenthItem, SettingItemView eleventhItem, SettingItemView twelfthItem, TextView titleText) {
         this.rootLayout = rootLayout;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
@@ -63,7 +63,7 @@ public final class SettingsBinding3 {
      * Inflates with no parent, so the root gets no layout params from a container and is not
      * attached.
      */
-    public static SettingsBinding3 inflate(LayoutInflater inflater) {
+    public static SettingsLayout2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -71,7 +71,7 @@ public final class SettingsBinding3 {
      * The view is always inflated unattached and added by hand, so attachToParent true with a null
      * parent throws NullPointerException from addView.
      */
-    public static SettingsBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SettingsLayout2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing parent here still lets the inflater build layout params for the root even though
         // attach is false.
         View root = inflater.inflate(LayoutIds.settingsLayout, parent, false);
@@ -87,7 +87,7 @@ public final class SettingsBinding3 {
      * Looks up each required child in a fixed order and stops at the first one missing; a view of
      * the wrong type fails the cast with ClassCastException instead.
      */
-    public static SettingsBinding3 bind(View rootView) {
+    public static SettingsLayout2Binding bind(View rootView) {
         // Always holds the id of the last lookup tried, which is the missing one when the chain
         // falls through.
         int id;
@@ -133,7 +133,7 @@ public final class SettingsBinding3 {
                                                             // Casting rootView assumes the caller passed the
                                                             // layout root; any other root type throws
                                                             // ClassCastException here.
-                                                            return new SettingsBinding3((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, seventhItem, eighthItem, ninthItem, tenthItem, eleventhItem, twelfthItem, titleText);
+                                                            return new SettingsLayout2Binding((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, seventhItem, eighthItem, ninthItem, tenthItem, eleventhItem, twelfthItem, titleText);
                                                         }
                                                     }
                                                 }

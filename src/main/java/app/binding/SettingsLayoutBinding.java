@@ -18,7 +18,7 @@ import res.ViewIds;
  * Holds the views of the settings layout, each looked up once in bind; every field is non-null
  * after a successful bind.
  */
-public final class SettingsBinding2 {
+public final class SettingsLayoutBinding {
     private final RelativeLayout root;
     public final SettingItemView firstItem;
     public final SettingItemView secondItem;
@@ -28,7 +28,7 @@ public final class SettingsBinding2 {
     public final SettingItemView sixthItem;
     public final TextView titleText;
 
-    private SettingsBinding2(RelativeLayout root, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, TextView titleText) {
+    private SettingsLayoutBinding(RelativeLayout root, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, TextView titleText) {
         this.root = root;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
@@ -40,7 +40,7 @@ public final class SettingsBinding2 {
     }
 
     @NonNull
-    public static SettingsBinding2 bind(@NonNull View rootView) {
+    public static SettingsLayoutBinding bind(@NonNull View rootView) {
         // Each lookup overwrites id before it runs, so when a view is missing, id still names the
         // first one that failed and the message reports that one.
         int id = ViewIds.firstSettingItem;
@@ -68,7 +68,7 @@ public final class SettingsBinding2 {
                                     // RelativeLayout; any other root type throws
                                     // ClassCastException here instead of the missing-view
                                     // exception.
-                                    return new SettingsBinding2((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, titleText);
+                                    return new SettingsLayoutBinding((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, titleText);
                                 }
                             }
                         }
@@ -83,12 +83,12 @@ public final class SettingsBinding2 {
     }
 
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
     @NonNull
-    public static SettingsBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SettingsLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent still supplies layout params, then adds
         // the view by hand when asked.
         View view = inflater.inflate(LayoutIds.settingsLayout, parent, false);
