@@ -31,7 +31,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.resources2.ResourceIds;
 
-import app.binding.ProfileCardBinding;
+import app.binding.ProfileCardLayoutBinding;
 
 /**
  * Grid adapter for the packages chosen for child mode; each card shows the app icon and label, and
@@ -142,14 +142,14 @@ public int getItemCount() {
 
 @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProfileCardBinding binding = ProfileCardBinding.inflate(layoutInflater);
+        ProfileCardLayoutBinding binding = ProfileCardLayoutBinding.inflate(layoutInflater);
         return new PackageViewHolder(binding);
     }
 
     private static class PackageViewHolder extends RecyclerView.ViewHolder  {
-        ProfileCardBinding binding;
+        ProfileCardLayoutBinding binding;
 
-        public PackageViewHolder(ProfileCardBinding binding) {
+        public PackageViewHolder(ProfileCardLayoutBinding binding) {
             super( binding.getRoot());
             this.binding = binding;
         }
@@ -160,7 +160,7 @@ public int getItemCount() {
      * grows to 1.12x and is raised to Z 100 so it draws over its neighbours, and shows imageTwo.
      * Losing focus undoes each step.
      */
-    private void applyFocusState(ProfileCardBinding binding, boolean hasFocus) {
+    private void applyFocusState(ProfileCardLayoutBinding binding, boolean hasFocus) {
         if (hasFocus) {
                 binding.captionText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 binding.captionText.setSelected(true);
@@ -201,7 +201,7 @@ public int getItemCount() {
      * An empty theme name falls back to a default drawable name. The cast assumes the selector
      * resource inflates to a StateListDrawable; any other drawable type throws ClassCastException.
      */
-    private void applyTheme(ProfileCardBinding binding) {
+    private void applyTheme(ProfileCardLayoutBinding binding) {
         String backgroundName = themeManager.getFocusBackgroundName();
 String focusSelectName = themeManager.getFocusSelectBackground();
 if (TextUtils.isEmpty(backgroundName)) {

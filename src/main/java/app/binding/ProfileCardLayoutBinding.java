@@ -20,7 +20,7 @@ import res.ViewIds;
  * Binds the profile card layout; uses the same ids as the profile header except the badge icon, so
  * a layout carrying both can be bound either way.
  */
-public final class ProfileCardBinding {
+public final class ProfileCardLayoutBinding {
     private final RelativeLayout root;
     public final RoundedImageView imageOne;
     public final RoundedImageView imageTwo;
@@ -30,7 +30,7 @@ public final class ProfileCardBinding {
     public final AppView contentLayout;
     public final AppCompatTextView captionText;
 
-    private ProfileCardBinding(RelativeLayout root, RoundedImageView imageOne, RoundedImageView imageTwo, RoundedImageView imageThree, RoundedImageView imageFour, FrameLayout overlayFrame, AppView contentLayout, AppCompatTextView captionText) {
+    private ProfileCardLayoutBinding(RelativeLayout root, RoundedImageView imageOne, RoundedImageView imageTwo, RoundedImageView imageThree, RoundedImageView imageFour, FrameLayout overlayFrame, AppView contentLayout, AppCompatTextView captionText) {
         this.root = root;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
@@ -42,7 +42,7 @@ public final class ProfileCardBinding {
     }
 
     @NonNull
-    public static ProfileCardBinding bind(@NonNull View rootView) {
+    public static ProfileCardLayoutBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so after the nested ifs fall through it names the
         // view that was missing.
         int id = ViewIds.mainImage;
@@ -68,7 +68,7 @@ public final class ProfileCardBinding {
                                 if (captionText != null) {
                                     // Only reached when all seven lookups succeed; the root must
                                     // be a RelativeLayout or the cast throws ClassCastException.
-                                    return new ProfileCardBinding((RelativeLayout) rootView, imageOne, imageTwo, imageThree, imageFour, overlayFrame, contentLayout, captionText);
+                                    return new ProfileCardLayoutBinding((RelativeLayout) rootView, imageOne, imageTwo, imageThree, imageFour, overlayFrame, contentLayout, captionText);
                                 }
                             }
                         }
@@ -82,12 +82,12 @@ public final class ProfileCardBinding {
     }
 
     @NonNull
-    public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ProfileCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
     @NonNull
-    public static ProfileCardBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ProfileCardLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false keeps the parent's layout params without attaching; addView below
         // does the attaching.
         View view = inflater.inflate(LayoutIds.profileCardLayout, parent, false);
