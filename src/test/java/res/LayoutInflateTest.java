@@ -46,7 +46,7 @@ public class LayoutInflateTest {
             app.binding.ListPanelBinding.class, app.binding.ListRowBinding.class, app.binding.MainBinding.class,
             app.binding.MainPageBinding.class, app.binding.MediaCardBinding.class, app.binding.PhotoBinding.class,
             app.binding.PhotoCardBinding.class, app.binding.PhotoGridItemBinding.class, app.binding.PhotoItemBinding.class,
-            app.binding.ProfileCardLayoutBinding.class, app.binding.ProfileCardBinding2.class, app.binding.ProfileHeaderBinding.class,
+            app.binding.ProfileCardLayoutBinding.class, app.binding.ProfileCardBinding.class, app.binding.ProfileHeaderBinding.class,
             app.binding.RowGridBinding.class, app.binding.SecondaryHorizontalGridBinding.class, app.binding.SettingsBinding.class,
             app.binding.SettingsLayoutBinding.class, app.binding.SettingsLayout2Binding.class, app.binding.TextItemBinding.class,
             app.binding.TitleBinding.class, app.binding.TitleGridBinding.class, app.binding.VerticalGridBinding.class,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.binding.ProfileCardBinding2;
+import app.binding.ProfileCardBinding;
 
 import com.github.draralor.function.upgrade.PremiumStatus;
 import com.github.draralor.function.upgrade.UpgradeDialogHelper;
@@ -105,7 +105,7 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ProfileCardBinding2 binding = ProfileCardBinding2.inflate(this.inflater);
+        ProfileCardBinding binding = ProfileCardBinding.inflate(this.inflater);
         return new AudioManagerViewHolder(binding);
     }
 
@@ -130,16 +130,16 @@ public class AudioManagerAdapter extends RecyclerView.Adapter {
     }
 
     private static class AudioManagerViewHolder extends RecyclerView.ViewHolder {
-        private ProfileCardBinding2 binding;
+        private ProfileCardBinding binding;
 
-        public AudioManagerViewHolder(ProfileCardBinding2 binding) {
+        public AudioManagerViewHolder(ProfileCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
     }
 
-    static ProfileCardBinding2 getBinding(AudioManagerAdapter.AudioManagerViewHolder holder) {
+    static ProfileCardBinding getBinding(AudioManagerAdapter.AudioManagerViewHolder holder) {
         return holder.binding;
     }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the profile card layout. The body field is the root view itself, not a child.
  */
-public final class ProfileCardBinding2 {
+public final class ProfileCardBinding {
   private final RelativeLayout root;
 
   public final ImageView avatar;
@@ -33,7 +33,7 @@ public final class ProfileCardBinding2 {
 
   public final ImageView badge;
 
-  private ProfileCardBinding2(RelativeLayout root, ImageView avatar, RoundedImageView banner,
+  private ProfileCardBinding(RelativeLayout root, ImageView avatar, RoundedImageView banner,
       ImageView icon, RoundedImageView cover, RelativeLayout body, TextView name, ImageView badge) {
     this.root = root;
     this.avatar = avatar;
@@ -53,7 +53,7 @@ public final class ProfileCardBinding2 {
    * Lookups stop at the first missing id. body is taken without a lookup, so it can never be the
    * reported id.
    */
-  public static ProfileCardBinding2 bind(View rootView) {
+  public static ProfileCardBinding bind(View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -98,7 +98,7 @@ public final class ProfileCardBinding2 {
         break missingId;
       }
 
-      return new ProfileCardBinding2((RelativeLayout) rootView, avatar, banner, icon, cover, body,
+      return new ProfileCardBinding((RelativeLayout) rootView, avatar, banner, icon, cover, body,
           name, badge);
     }
     // Only reached through a break, so id names the first view not found.
@@ -106,11 +106,11 @@ public final class ProfileCardBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public static ProfileCardBinding2 inflate(LayoutInflater inflater) {
+  public static ProfileCardBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ProfileCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+  public static ProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params; it must be non-null if attachToParent is true.
     View root = inflater.inflate(LayoutIds.profileCard, parent, false);
