@@ -3,7 +3,7 @@ package app.callback;
 /**
  * Single-method task with no arguments or result.
  */
-public interface Task2 {
+public interface Task {
 
     /** Runs this task. */
     void run();
