@@ -7,8 +7,8 @@ public class CountHolder {
     
     public int value;
 
-    public CountHolder(int v) { 
-        this.value = v; 
+    public CountHolder(int value) { 
+        this.value = value; 
     }
 
 }

@@ -6,7 +6,7 @@ package model;
 public class IndexHolder {
     public int value;
 
-    public IndexHolder(int v) { 
-        this.value = v; 
+    public IndexHolder(int value) { 
+        this.value = value; 
     }
 }

@@ -6,8 +6,8 @@ package model;
 public class StringIntPair {
     public String name;
     public int count;
-    public StringIntPair(String n, int c) { 
-        this.name = n; 
-        this.count = c; 
+    public StringIntPair(String name, int count) { 
+        this.name = name; 
+        this.count = count; 
     }
 }

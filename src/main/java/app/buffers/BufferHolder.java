@@ -12,9 +12,9 @@ public class BufferHolder extends ArrayList {
 	/**
 	 * The first non-null value stays; later calls leave it unchanged.
 	 */
-	public synchronized void setValueIfAbsent(Object dial) {
+	public synchronized void setValueIfAbsent(Object value) {
 		if (this.value == null) {
-			this.value = dial;
+			this.value = value;
 		}
 	}
 	

@@ -6,7 +6,7 @@ import app.buffers.Request;
 /** Handles a request together with its buffers. */
 public interface ResultHandler {
 
-    void handle(Request request, Buffers compute);
+    void handle(Request request, Buffers buffers);
 
     /** Clears the buffers. */
     class Default implements ResultHandler {
@@ -14,7 +14,7 @@ public interface ResultHandler {
          * Ignores the request and only clears the buffers it was given.
          */
         @Override
-        public void handle(final Request accept, final Buffers buffers) {
+        public void handle(final Request request, final Buffers buffers) {
             buffers.clear();
         }
     }
