@@ -15,7 +15,7 @@ public abstract class StyleableIds {
      * The partial array is the full one without its middle entry, so the same attribute has
      * different indices in the two arrays.
      */
-    public static int[] styleableAttrsFull = {16842755, 16842960, 16842961};
-    public static int[] styleableAttrsPartial = {16842755, 16842961};
+    public static int[] styleableAttrsFull = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
+    public static int[] styleableAttrsPartial = {android.R.attr.name, android.R.attr.tag};
 
 }

@@ -18,8 +18,7 @@ public abstract class UrlOpener {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(uri);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (IntentResolver.canResolveIntent(activity, intent)) {
                 ActivityNavigator.startActivity(activity, intent);
                 return true;
@@ -31,7 +30,7 @@ public abstract class UrlOpener {
                 ActivityNavigator.startActivity(activity, intent);
                 return true;
             }
-            Toast.makeText(activity, activity.getString(StringIds.noBrowserMessage), 1).show();
+            Toast.makeText(activity, activity.getString(StringIds.noBrowserMessage), Toast.LENGTH_LONG).show();
         }
         return false;
     }
