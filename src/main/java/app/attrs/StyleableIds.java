@@ -5,11 +5,11 @@ public abstract class StyleableIds {
     /**
      * Left at the int default, 0.
      */
-    public static int styleableUnsetA;
-    public static int styleableModeOne = 1;
-    public static int styleableModeTwo = 2;
-    public static int styleableUnsetB;
-    public static int styleableModeOneB = 1;
+    public static int fullNameIndex;
+    public static int fullIdIndex = 1;
+    public static int fullTagIndex = 2;
+    public static int partialNameIndex;
+    public static int partialTagIndex = 1;
 
     /**
      * The partial array is the full one without its middle entry, so the same attribute has
