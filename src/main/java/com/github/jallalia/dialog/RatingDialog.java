@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.github.jallalia.widget.StandardRatingView;
 
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.StringRes;
 import app.resource.StyleRes;
 import app.resource.ViewRes;
@@ -39,7 +39,7 @@ public class RatingDialog extends Dialog {
 
     private void init(Context context) {
         // Captured by the key listener below, so it must stay effectively final.
-        StandardRatingView ratingView = (StandardRatingView) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(ColorRes.colorText, null);
+        StandardRatingView ratingView = (StandardRatingView) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.dialogRating, null);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         ratingView.setSOnClickListener(new StandardRatingView.OnRatingClickListener() {

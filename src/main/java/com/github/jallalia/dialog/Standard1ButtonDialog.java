@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.StringRes;
 import app.resource.ViewRes;
 
@@ -35,7 +35,7 @@ public class Standard1ButtonDialog extends Dialog {
     }
 
     private void init(Context context) {
-        ViewGroup layout = (ViewGroup) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(ColorRes.colorBlack, null);
+        ViewGroup layout = (ViewGroup) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.dialogStandard1button, null);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mTitleTextView = (TextView) layout.findViewById(ViewRes.viewTitle);
         mOKTextView = (TextView) layout.findViewById(ViewRes.viewOk);

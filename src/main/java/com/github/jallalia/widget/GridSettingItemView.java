@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.ViewRes;
 
 /**
@@ -35,7 +35,7 @@ public class GridSettingItemView extends RelativeLayout{
 
     private void init(){
         // Inflating with this view as root attaches the inflated children directly under it.
-        inflate(getContext(), ColorRes.colorDivider, this);
+        inflate(getContext(), LayoutRes.viewGridSettingItem, this);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.helper.ScaleAnimator;
 import app.resource.AttrRes;
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.ViewRes;
 
 /**
@@ -65,7 +65,7 @@ public class SettingItemView extends RelativeLayout {
 
     private void init() {
 
-        inflate(getContext(), ColorRes.colorPrimary, this);
+        inflate(getContext(), LayoutRes.viewSettingItem, this);
 
         mRelativeLayout = findViewById(ViewRes.viewRoot);
         mSettingTextView = findViewById(ViewRes.viewPopup);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.StringRes;
 import app.resource.ViewRes;
 
@@ -41,7 +41,7 @@ public class StandardLongPressDialog extends Dialog {
 
     private void init() {
         ViewGroup content = (ViewGroup) ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(ColorRes.colorTextHint, null);
+                .inflate(LayoutRes.dialogLongPress, null);
         mLongPressRecyclerView = content.findViewById(ViewRes.viewHeader);
         mSAdapter = new MenuAdapter(mContext);
         mLongPressRecyclerView.setAdapter(mSAdapter);
@@ -113,7 +113,7 @@ public class StandardLongPressDialog extends Dialog {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with no parent, so the row's layout params from XML are not applied.
-            return new StandardLongPressDialog.MenuViewHolder(LayoutInflater.from(context).inflate(ColorRes.colorBackground, null));
+            return new StandardLongPressDialog.MenuViewHolder(LayoutInflater.from(context).inflate(LayoutRes.itemLongPressMenu, null));
         }
 
         @Override
