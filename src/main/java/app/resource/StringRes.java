@@ -3,10 +3,9 @@ package app.resource;
 import res.R;
 
 /**
- * Despite the names, these are the dialog themes.
+ * Despite the name, styleDefault is a string.
  */
 public abstract class StringRes {
 
-    public static int stringAppDesc = R.style.LongPressDialog;
-    public static int stringAppName = R.style.StandardDialog;
+    public static int styleDefault = R.string.styleDefault;
 }

@@ -3,9 +3,10 @@ package app.resource;
 import res.R;
 
 /**
- * Despite the name, styleDefault is a string.
+ * The dialog themes.
  */
 public abstract class StyleRes {
 
-    public static int styleDefault = R.string.styleDefault;
+    public static int longPressDialog = R.style.LongPressDialog;
+    public static int standardDialog = R.style.StandardDialog;
 }

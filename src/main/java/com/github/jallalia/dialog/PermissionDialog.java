@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.resource.StringRes;
+import app.resource.StyleRes;
 
 import app.ui.binding.ScrollLayoutBinding;
 
@@ -25,7 +25,7 @@ public class PermissionDialog extends Dialog {
 
     public PermissionDialog(Context context) {
         // The second argument is used as the dialog theme resource id.
-        super(context, StringRes.stringAppName);
+        super(context, StyleRes.standardDialog);
         init();
     }
 

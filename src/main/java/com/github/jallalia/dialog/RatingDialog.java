@@ -33,7 +33,7 @@ public class RatingDialog extends Dialog {
 
 
     public RatingDialog(Context context) {
-        super(context, StringRes.stringAppName);
+        super(context, StyleRes.standardDialog);
         init(context);
     }
 
@@ -99,6 +99,6 @@ public class RatingDialog extends Dialog {
 
     public void toastCompletedLowRating() {
         // Uses the application context so the toast can outlive the dialog.
-        Toast.makeText(getContext().getApplicationContext(), getContext().getString(StyleRes.styleDefault), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext().getApplicationContext(), getContext().getString(StringRes.styleDefault), Toast.LENGTH_LONG).show();
     }
 }

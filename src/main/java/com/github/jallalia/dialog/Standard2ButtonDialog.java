@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.resource.LayoutRes;
-import app.resource.StringRes;
+import app.resource.StyleRes;
 import app.resource.ViewRes;
 
 /**
@@ -34,7 +34,7 @@ public class Standard2ButtonDialog extends Dialog {
     }
 
     public Standard2ButtonDialog(Context context) {
-        super(context, StringRes.stringAppName);
+        super(context, StyleRes.standardDialog);
         init(context);
     }
 

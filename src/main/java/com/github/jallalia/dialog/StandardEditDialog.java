@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.resource.StringRes;
+import app.resource.StyleRes;
 
 import app.ui.binding.EditLayoutBinding;
 
@@ -24,7 +24,7 @@ public class StandardEditDialog extends Dialog {
 
 
     public StandardEditDialog(Context context) {
-        super(context, StringRes.stringAppName);
+        super(context, StyleRes.standardDialog);
         init();
     }
 

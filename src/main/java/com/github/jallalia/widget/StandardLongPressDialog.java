@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.resource.LayoutRes;
-import app.resource.StringRes;
+import app.resource.StyleRes;
 import app.resource.ViewRes;
 
 import app.menu.DialogFunction;
@@ -34,7 +34,7 @@ public class StandardLongPressDialog extends Dialog {
     private StandardLongPressDialog.OnMenuItemClickListener mSOnClickListener;
 
     public StandardLongPressDialog(Context context) {
-        super(context, StringRes.stringAppDesc);
+        super(context, StyleRes.longPressDialog);
         this.mContext = context;
         init();
     }
