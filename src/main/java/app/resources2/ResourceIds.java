@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.res2.DrawableIds;
 
-import app.resource.IconRes;
+import app.resource.DrawableRes;
 
 /**
  * Static lookup tables from resource names to drawable ids, filled once when the class loads; the
@@ -196,7 +196,7 @@ public abstract class ResourceIds {
         itemBackgrounds.put("item_bg_110", DrawableIds.item_bg_110);
         itemBackgrounds.put("item_bg_126", DrawableIds.item_bg_126);
         //main
-        mainBackgrounds.put("bg_main_1", IconRes.icon);
+        mainBackgrounds.put("bg_main_1", DrawableRes.bgMain1);
         mainBackgrounds.put("bg_main_2", DrawableIds.bg_main_2);
         mainBackgrounds.put("bg_main_3", DrawableIds.bg_main_3);
         mainBackgrounds.put("bg_main_4", DrawableIds.bg_main_4);

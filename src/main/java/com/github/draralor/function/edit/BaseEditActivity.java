@@ -4,7 +4,7 @@ import android.app.ActionBar;
 import android.os.Bundle;
 
 import app.binding.CategoryBinding;
-import app.resource.IconRes;
+import app.resource.DrawableRes;
 import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.function.BaseAudioActivity;
 import com.github.draralor.manager.BackgroundManager;
@@ -83,7 +83,7 @@ public class BaseEditActivity
         setContentView(mBinding.getRoot());
 
         mBackGroundManager = BackgroundManager.getInstance(this.getApplicationContext());
-        mBinding.getRoot().setBackgroundResource(IconRes.icon);
+        mBinding.getRoot().setBackgroundResource(DrawableRes.bgMain1);
     }
 
     @Override
