@@ -117,12 +117,12 @@ public class SettingItemView extends RelativeLayout {
         // Text attributes only replace the inflated text when non-empty; arrow visibility defaults
         // to shown and description to hidden.
         if (null != typedArray){
-            String settingText = typedArray.getString(AttrRes.flagFour);
-            String settingValue = typedArray.getString(AttrRes.flagFive);
-            String settingDescription = typedArray.getString(AttrRes.flagZero);
-            boolean isShowRightArrow = typedArray.getBoolean(AttrRes.flagThree, true);
-            boolean isShowLeftArrow = typedArray.getBoolean(AttrRes.flagTwo, true);
-            boolean isShowDescription = typedArray.getBoolean(AttrRes.flagOne, false);
+            String settingText = typedArray.getString(AttrRes.settingText);
+            String settingValue = typedArray.getString(AttrRes.settingValue);
+            String settingDescription = typedArray.getString(AttrRes.description);
+            boolean isShowRightArrow = typedArray.getBoolean(AttrRes.showRightArrow, true);
+            boolean isShowLeftArrow = typedArray.getBoolean(AttrRes.showLeftArrow, true);
+            boolean isShowDescription = typedArray.getBoolean(AttrRes.showDescription, false);
 
             if (!TextUtils.isEmpty(settingText)) {
                 mSettingTextView.setText(settingText);
