@@ -11,7 +11,7 @@ import java.util.Random;
 import app.http.TaskExecutor;
 
 import app.permission.AppRestarter;
-import app.permission.Placeholder;
+import app.permission.LogUtils;
 
 import app.res2.DrawableIds;
 
@@ -43,22 +43,22 @@ public abstract class LauncherInitializer {
         // family album. Unknown names fall back to classic.
         if (packageName.equals("com.github.norvezo")) {
             settingsManager.setSwitchMode(1);
-            Placeholder.log(TAG, "init style MODE_CLASSIC");
+            LogUtils.log(TAG, "init style MODE_CLASSIC");
         } else if (packageName.equals("com.github.payed.classic.tvlauncher")) {
             settingsManager.setSwitchMode(1);
-            Placeholder.log(TAG, "init style MODE_CLASSIC");
+            LogUtils.log(TAG, "init style MODE_CLASSIC");
         } else if (packageName.equals("com.github.tvlauncher.appmainwallpaper") || packageName.equals("com.github.tvlauncher.payed.appmainwallpaper")) {
             settingsManager.setSwitchMode(2);
-            Placeholder.log(TAG, "init style MODE_MAIN_WALLPAPER");
+            LogUtils.log(TAG, "init style MODE_MAIN_WALLPAPER");
         } else if (packageName.equals("com.github.albumtvlauncher") || packageName.equals("com.github.albumtvlauncherpro")) {
             settingsManager.setSwitchMode(4);
-            Placeholder.log(TAG, "init style MODE_FAMILY_ALBUM");
+            LogUtils.log(TAG, "init style MODE_FAMILY_ALBUM");
         } else if (packageName.equals("com.github.tvlauncher.appchildlock") || packageName.equals("com.github.tvlauncher.appchildlockpro")) {
             settingsManager.setSwitchMode(3);
-            Placeholder.log(TAG, "init style MODE_CHILD");
+            LogUtils.log(TAG, "init style MODE_CHILD");
         } else {
             settingsManager.setSwitchMode(1);
-            Placeholder.log(TAG, "init style MODE_CLASSIC");
+            LogUtils.log(TAG, "init style MODE_CLASSIC");
         }
     }
 

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Log wrapper (info level).
  */
-public final class Placeholder {
-    private Placeholder() {
+public final class LogUtils {
+    private LogUtils() {
     }
 
     public static void log(String tag, String message) {
