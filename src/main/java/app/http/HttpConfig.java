@@ -13,7 +13,7 @@ public class HttpConfig {
         this.maxStaleSeconds = maxStaleSeconds;
     }
 
-    public static HttpConfig buildClient(int maxStaleSeconds) {
+    public static HttpConfig withMaxStaleSeconds(int maxStaleSeconds) {
         return new HttpConfig(maxStaleSeconds);
     }
 }

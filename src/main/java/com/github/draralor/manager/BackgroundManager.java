@@ -261,7 +261,7 @@ public class BackgroundManager {
     public void fetchRemoteWallpapers(final WallpaperListCallback callback) {
         final String urlString = "https://wallpapers.example/backgroundConfig2.json";
         // 2592000 seconds is 30 days.
-        final HttpConfig client = HttpConfig.buildClient(2592000);
+        final HttpConfig client = HttpConfig.withMaxStaleSeconds(2592000);
         networkClient.load(urlString, client, new HttpLoader.Callback() {
             @Override
             public void onSuccess(String text) {
