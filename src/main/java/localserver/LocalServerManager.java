@@ -105,26 +105,26 @@ public class LocalServerManager {
                             return;
                         }
                         final String fullPath = buildUploadFilePath(context, part.getFilename());
-                        FileOutputStream mOutputStream = null;
+                        FileOutputStream outputStream = null;
                         try {
-                            mOutputStream = new FileOutputStream(fullPath);
+                            outputStream = new FileOutputStream(fullPath);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
-                        if (mOutputStream == null) {
+                        if (outputStream == null) {
                             response.send("error");
                             response.code(200);
                             return;
                         }
                         if (part.isFile()) {
-                            final FileOutputStream mOutputStream1 = mOutputStream;
+                            final FileOutputStream fileStream = outputStream;
                             // Chunks are written to the stream as they arrive and each buffer is
                             // recycled even if the write fails.
                             upload.setDataCallback(new DataCallback() {
                                 @Override
                                 public void onDataAvailable(DataEmitter emitter, ByteBufferList bufferStream) {
                                     try {
-                                        mOutputStream1.write(bufferStream.getAllByteArray());
+                                        fileStream.write(bufferStream.getAllByteArray());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -145,8 +145,8 @@ public class LocalServerManager {
                                         response.code(200);
                                     }
                                     try {
-                                        if (mOutputStream1 != null) {
-                                            mOutputStream1.close();
+                                        if (fileStream != null) {
+                                            fileStream.close();
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
