@@ -1,13 +1,28 @@
 package app.res;
 
 /**
- * Every field's value is the number in its name, and the two must change together to stay matched.
- * Declaration order is not numeric order, so do not infer a neighbour's value from position. The
- * fields are static but not final: each use reads the current value at run time rather than an
- * inlined copy, and none can be a switch case label or an annotation argument.
+ * Each field's value is the number in its name, and declaration order is unsorted. Non-final
+ * statics are not compile-time constants.
  */
-public abstract class LayoutIds3 {
+public abstract class LayoutIds {
 
+    public static int layoutRes2131492878 = 2131492878;
+    public static int layoutRes2131492877 = 2131492877;
+    public static int layoutRes2131492902 = 2131492902;
+    public static int layoutRes2131492873 = 2131492873;
+    public static int layoutRes2131492874 = 2131492874;
+    public static int layoutRes2131492875 = 2131492875;
+    public static int layoutRes2131492876 = 2131492876;
+    public static int layoutRes2131492900 = 2131492900;
+    public static int layoutRes2131492901 = 2131492901;
+    public static int layoutRes2131492903 = 2131492903;
+
+    /**
+     * Every field's value is the number in its name, and the two must change together to stay matched.
+     * Declaration order is not numeric order, so do not infer a neighbour's value from position. The
+     * fields are static but not final: each use reads the current value at run time rather than an
+     * inlined copy, and none can be a switch case label or an annotation argument.
+     */
     public static int layoutRes2131427385 = 2131427385;
     public static int layoutRes2131427384 = 2131427384;
     public static int layoutRes2131427386 = 2131427386;
