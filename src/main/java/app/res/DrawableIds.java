@@ -4,7 +4,7 @@ package app.res;
  * Each value equals the number in its name, and declaration order is not numeric order. Being
  * non-final, these are not compile-time constants.
  */
-public abstract class DrawableIds2 {
+public abstract class DrawableIds {
 
     public static int drawableRes2130837522 = 2130837522;
     public static int drawableRes2130837523 = 2130837523;
