@@ -3,103 +3,120 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-
-import com.github.draralor.widget.AppView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import res.LayoutIds;
 import res.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the profile card layout; uses the same ids as the profile header except the badge icon, so
- * a layout carrying both can be bound either way.
+ * Holds the views of the profile card layout. The body field is the root view itself, not a child.
  */
 public final class ProfileCardBinding {
-    private final RelativeLayout root;
-    public final RoundedImageView imageOne;
-    public final RoundedImageView imageTwo;
-    public final RoundedImageView imageThree;
-    public final RoundedImageView imageFour;
-    public final FrameLayout overlayFrame;
-    public final AppView contentLayout;
-    public final AppCompatTextView captionText;
+  private final RelativeLayout root;
 
-    private ProfileCardBinding(RelativeLayout relativeLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RoundedImageView roundedImageView3, RoundedImageView roundedImageView4, FrameLayout frameLayout, AppView appViewRelativeLayout, AppCompatTextView appCompatTextView) {
-        this.root = relativeLayout;
-        this.imageOne = roundedImageView;
-        this.imageTwo = roundedImageView2;
-        this.imageThree = roundedImageView3;
-        this.imageFour = roundedImageView4;
-        this.overlayFrame = frameLayout;
-        this.contentLayout = appViewRelativeLayout;
-        this.captionText = appCompatTextView;
-    }
+  public final ImageView avatar;
 
-    @NonNull
-    public static ProfileCardBinding bind(@NonNull View rootView) {
-        // id is reassigned before each lookup, so after the nested ifs fall through it names the
-        // view that was missing.
-        int id = ViewIds.mainImage;
-        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (roundedImageView != null) {
-            id = ViewIds.coverImage;
-            RoundedImageView roundedImageView2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (roundedImageView2 != null) {
-                id = ViewIds.thumbImage;
-                RoundedImageView roundedImageView3 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                if (roundedImageView3 != null) {
-                    id = ViewIds.extraImage;
-                    RoundedImageView roundedImageView4 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                    if (roundedImageView4 != null) {
-                        id = ViewIds.overlayFrame;
-                        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                        if (frameLayout != null) {
-                            id = ViewIds.contentLayout;
-                            AppView appViewRelativeLayout = (AppView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                            if (appViewRelativeLayout != null) {
-                                id = ViewIds.captionText;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                                if (appCompatTextView != null) {
-                                    // Only reached when all seven lookups succeed; the root must
-                                    // be a RelativeLayout or the cast throws ClassCastException.
-                                    return new ProfileCardBinding((RelativeLayout) rootView, roundedImageView, roundedImageView2, roundedImageView3, roundedImageView4, frameLayout, appViewRelativeLayout, appCompatTextView);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Any null lookup lands here and nothing after it is searched.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  public final RoundedImageView banner;
 
-    @NonNull
-    public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
-    }
+  public final ImageView icon;
 
-    @NonNull
-    public static ProfileCardBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflating with false keeps the parent's layout params without attaching; addView below
-        // does the attaching.
-        View view = inflater.inflate(LayoutIds.profileCardLayout, parent, false);
-        if (attachToParent) {
-            // Fails with NullPointerException if attachToParent is true and parent is null.
-            parent.addView(view);
-        }
-        return bind(view);
-    }
+  public final RoundedImageView cover;
 
-    @NonNull
-    public RelativeLayout getRoot() {
-        return root;
+  public final RelativeLayout body;
+
+  public final TextView name;
+
+  public final ImageView badge;
+
+  private ProfileCardBinding(RelativeLayout root, ImageView avatar, RoundedImageView banner,
+      ImageView icon, RoundedImageView cover, RelativeLayout body, TextView name, ImageView badge) {
+    this.root = root;
+    this.avatar = avatar;
+    this.banner = banner;
+    this.icon = icon;
+    this.cover = cover;
+    this.body = body;
+    this.name = name;
+    this.badge = badge;
+  }
+
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Lookups stop at the first missing id. body is taken without a lookup, so it can never be the
+   * reported id.
+   */
+  public static ProfileCardBinding bind(View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // The avatar field is found under the profileImage id.
+      id = ViewIds.profileImage;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.banner;
+      RoundedImageView banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = ViewIds.overlayIcon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.cover;
+      RoundedImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      // body is the same object as root. The cast throws ClassCastException unless rootView is a
+      // RelativeLayout.
+      RelativeLayout body = (RelativeLayout) rootView;
+
+      id = ViewIds.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = ViewIds.badge;
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      return new ProfileCardBinding((RelativeLayout) rootView, avatar, banner, icon, cover, body,
+          name, badge);
     }
+    // Only reached through a break, so id names the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ProfileCardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // parent only supplies layout params; it must be non-null if attachToParent is true.
+    View root = inflater.inflate(LayoutIds.profileCard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

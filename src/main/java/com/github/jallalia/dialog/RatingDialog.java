@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.github.jallalia.widget.StandardRatingView;
 
-import app.resource.ColorRes;
+import app.resource.LayoutRes;
 import app.resource.StringRes;
 import app.resource.StyleRes;
 import app.resource.ViewRes;
@@ -33,13 +33,13 @@ public class RatingDialog extends Dialog {
 
 
     public RatingDialog(Context context) {
-        super(context, StringRes.stringAppName);
+        super(context, StyleRes.standardDialog);
         init(context);
     }
 
     private void init(Context context) {
         // Captured by the key listener below, so it must stay effectively final.
-        StandardRatingView ratingView = (StandardRatingView) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(ColorRes.colorText, null);
+        StandardRatingView ratingView = (StandardRatingView) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.dialogRating, null);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         ratingView.setSOnClickListener(new StandardRatingView.OnRatingClickListener() {
@@ -99,6 +99,6 @@ public class RatingDialog extends Dialog {
 
     public void toastCompletedLowRating() {
         // Uses the application context so the toast can outlive the dialog.
-        Toast.makeText(getContext().getApplicationContext(), getContext().getString(StyleRes.styleDefault), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext().getApplicationContext(), getContext().getString(StringRes.styleDefault), Toast.LENGTH_LONG).show();
     }
 }

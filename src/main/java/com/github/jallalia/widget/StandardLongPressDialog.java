@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.resource.ColorRes;
-import app.resource.StringRes;
+import app.resource.LayoutRes;
+import app.resource.StyleRes;
 import app.resource.ViewRes;
 
 import app.menu.DialogFunction;
@@ -34,14 +34,14 @@ public class StandardLongPressDialog extends Dialog {
     private StandardLongPressDialog.OnMenuItemClickListener mSOnClickListener;
 
     public StandardLongPressDialog(Context context) {
-        super(context, StringRes.stringAppDesc);
+        super(context, StyleRes.longPressDialog);
         this.mContext = context;
         init();
     }
 
     private void init() {
         ViewGroup content = (ViewGroup) ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(ColorRes.colorTextHint, null);
+                .inflate(LayoutRes.dialogLongPress, null);
         mLongPressRecyclerView = content.findViewById(ViewRes.viewHeader);
         mSAdapter = new MenuAdapter(mContext);
         mLongPressRecyclerView.setAdapter(mSAdapter);
@@ -113,7 +113,7 @@ public class StandardLongPressDialog extends Dialog {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with no parent, so the row's layout params from XML are not applied.
-            return new StandardLongPressDialog.MenuViewHolder(LayoutInflater.from(context).inflate(ColorRes.colorBackground, null));
+            return new StandardLongPressDialog.MenuViewHolder(LayoutInflater.from(context).inflate(LayoutRes.itemLongPressMenu, null));
         }
 
         @Override

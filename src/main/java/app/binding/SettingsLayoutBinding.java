@@ -18,7 +18,7 @@ import res.ViewIds;
  * Holds the views of the settings layout, each looked up once in bind; every field is non-null
  * after a successful bind.
  */
-public final class SettingsBinding2 {
+public final class SettingsLayoutBinding {
     private final RelativeLayout root;
     public final SettingItemView firstItem;
     public final SettingItemView secondItem;
@@ -28,47 +28,47 @@ public final class SettingsBinding2 {
     public final SettingItemView sixthItem;
     public final TextView titleText;
 
-    private SettingsBinding2(RelativeLayout relativeLayout, SettingItemView settingItemView, SettingItemView settingItemView2, SettingItemView settingItemView3, SettingItemView settingItemView4, SettingItemView settingItemView5, SettingItemView settingItemView6, TextView textView) {
-        this.root = relativeLayout;
-        this.firstItem = settingItemView;
-        this.secondItem = settingItemView2;
-        this.thirdItem = settingItemView3;
-        this.fourthItem = settingItemView4;
-        this.fifthItem = settingItemView5;
-        this.sixthItem = settingItemView6;
-        this.titleText = textView;
+    private SettingsLayoutBinding(RelativeLayout root, SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem, SettingItemView fourthItem, SettingItemView fifthItem, SettingItemView sixthItem, TextView titleText) {
+        this.root = root;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.fourthItem = fourthItem;
+        this.fifthItem = fifthItem;
+        this.sixthItem = sixthItem;
+        this.titleText = titleText;
     }
 
     @NonNull
-    public static SettingsBinding2 bind(@NonNull View rootView) {
+    public static SettingsLayoutBinding bind(@NonNull View rootView) {
         // Each lookup overwrites id before it runs, so when a view is missing, id still names the
         // first one that failed and the message reports that one.
         int id = ViewIds.firstSettingItem;
-        SettingItemView settingItemView = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-        if (settingItemView != null) {
+        SettingItemView firstItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (firstItem != null) {
             id = ViewIds.secondSettingItem;
-            SettingItemView settingItemView2 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (settingItemView2 != null) {
+            SettingItemView secondItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (secondItem != null) {
                 id = ViewIds.thirdSettingItem;
-                SettingItemView settingItemView3 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                if (settingItemView3 != null) {
+                SettingItemView thirdItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (thirdItem != null) {
                     id = ViewIds.fourthSettingItem;
-                    SettingItemView settingItemView4 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                    if (settingItemView4 != null) {
+                    SettingItemView fourthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    if (fourthItem != null) {
                         id = ViewIds.fifthSettingItem;
-                        SettingItemView settingItemView5 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                        if (settingItemView5 != null) {
+                        SettingItemView fifthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        if (fifthItem != null) {
                             id = ViewIds.sixthSettingItem;
-                            SettingItemView settingItemView6 = (SettingItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                            if (settingItemView6 != null) {
+                            SettingItemView sixthItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            if (sixthItem != null) {
                                 id = ViewIds.settingsTitleText;
-                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-                                if (textView != null) {
+                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                if (titleText != null) {
                                     // The root cast assumes the layout's top element is a
                                     // RelativeLayout; any other root type throws
                                     // ClassCastException here instead of the missing-view
                                     // exception.
-                                    return new SettingsBinding2((RelativeLayout) rootView, settingItemView, settingItemView2, settingItemView3, settingItemView4, settingItemView5, settingItemView6, textView);
+                                    return new SettingsLayoutBinding((RelativeLayout) rootView, firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem, titleText);
                                 }
                             }
                         }
@@ -83,12 +83,12 @@ public final class SettingsBinding2 {
     }
 
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
     @NonNull
-    public static SettingsBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SettingsLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent still supplies layout params, then adds
         // the view by hand when asked.
         View view = inflater.inflate(LayoutIds.settingsLayout, parent, false);
