@@ -20,7 +20,7 @@ import app.ui.binding.ScrollLayoutBinding;
 public class PermissionDialog extends Dialog {
     private ScrollLayoutBinding mDialogPermissionBinding;
 
-    private Standard2ButtonDialog.OnButtonClickListener mSOnClickListener;
+    private Standard2ButtonDialog.OnButtonClickListener mListener;
 
 
     public PermissionDialog(Context context) {
@@ -44,8 +44,8 @@ public class PermissionDialog extends Dialog {
         this.setOnKeyListener(new OnKeyListener() {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (mSOnClickListener != null && event.getAction() == KeyEvent.ACTION_UP) {
-                        mSOnClickListener.onNegativeClick();
+                    if (mListener != null && event.getAction() == KeyEvent.ACTION_UP) {
+                        mListener.onNegativeClick();
                     }
                     // Returning true keeps the default back handling from cancelling the dialog,
                     // even with no listener set.
@@ -58,8 +58,8 @@ public class PermissionDialog extends Dialog {
         mDialogPermissionBinding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mListener != null) {
+                    mListener.onPositiveClick();
                 }
             }
         });
@@ -67,8 +67,8 @@ public class PermissionDialog extends Dialog {
         mDialogPermissionBinding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onNegativeClick();
+                if (mListener != null) {
+                    mListener.onNegativeClick();
                 }
             }
         });
@@ -108,7 +108,7 @@ public class PermissionDialog extends Dialog {
     /**
      * Null is allowed; clicks and back are then ignored.
      */
-    public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener listener) {
+        this.mListener = listener;
     }
 }

@@ -25,7 +25,7 @@ public class RatingDialog extends Dialog {
     private TextView mTitleTextView;
 
     private Context mContext;
-    private OnRatingChangedListener mSOnClickListener;
+    private OnRatingChangedListener mListener;
 
     public interface OnRatingChangedListener {
         void onRatingChanged(int rating, int numStars);
@@ -42,11 +42,11 @@ public class RatingDialog extends Dialog {
         StandardRatingView ratingView = (StandardRatingView) ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.dialogRating, null);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        ratingView.setSOnClickListener(new StandardRatingView.OnRatingClickListener() {
+        ratingView.setOnRatingClickListener(new StandardRatingView.OnRatingClickListener() {
             @Override
             public void onRatingClick(int rating, int numStars) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onRatingChanged(rating, numStars);
+                if (mListener != null) {
+                    mListener.onRatingChanged(rating, numStars);
                 }
             }
         });
@@ -89,8 +89,8 @@ public class RatingDialog extends Dialog {
         });
     }
 
-    public void setOnClickListener(OnRatingChangedListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnClickListener(OnRatingChangedListener listener) {
+        this.mListener = listener;
     }
 
     public void setTitle(String title) {

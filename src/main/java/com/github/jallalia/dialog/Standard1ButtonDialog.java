@@ -23,7 +23,7 @@ public class Standard1ButtonDialog extends Dialog {
     private TextView mOKTextView;
 
     private Context mContext;
-    private OnOkClickListener mSOnClickListener;
+    private OnOkClickListener mListener;
 
     public interface OnOkClickListener {
         void onOkClick();
@@ -42,8 +42,8 @@ public class Standard1ButtonDialog extends Dialog {
         mOKTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onOkClick();
+                if (mListener != null) {
+                    mListener.onOkClick();
                 }
             }
         });
@@ -70,8 +70,8 @@ public class Standard1ButtonDialog extends Dialog {
     /**
      * Null is allowed; clicks are then ignored.
      */
-    public void setOnClickListener(OnOkClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnClickListener(OnOkClickListener listener) {
+        this.mListener = listener;
     }
 
     public void setTitle(String title) {

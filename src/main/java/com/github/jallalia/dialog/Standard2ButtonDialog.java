@@ -25,7 +25,7 @@ public class Standard2ButtonDialog extends Dialog {
     private TextView mPositiveTextView;
 
     private Context mContext;
-    private OnButtonClickListener mSOnClickListener;
+    private OnButtonClickListener mListener;
 
     public interface OnButtonClickListener {
         void onPositiveClick();
@@ -47,8 +47,8 @@ public class Standard2ButtonDialog extends Dialog {
         mPositiveTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mListener != null) {
+                    mListener.onPositiveClick();
                 }
             }
         });
@@ -57,8 +57,8 @@ public class Standard2ButtonDialog extends Dialog {
         mNegativeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onNegativeClick();
+                if (mListener != null) {
+                    mListener.onNegativeClick();
                 }
             }
         });
@@ -86,8 +86,8 @@ public class Standard2ButtonDialog extends Dialog {
         mNegativeTextView.setText(negativeBtnText);
     }
 
-    public void setOnClickListener(OnButtonClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnClickListener(OnButtonClickListener listener) {
+        this.mListener = listener;
     }
 
     public void setPositiveDefaultFocus() {

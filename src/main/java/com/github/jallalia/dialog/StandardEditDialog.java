@@ -20,7 +20,7 @@ public class StandardEditDialog extends Dialog {
 
     private EditLayoutBinding mBinding;
 
-    private Standard2ButtonDialog.OnButtonClickListener mSOnClickListener;
+    private Standard2ButtonDialog.OnButtonClickListener mListener;
 
 
     public StandardEditDialog(Context context) {
@@ -40,16 +40,16 @@ public class StandardEditDialog extends Dialog {
         mBinding.secondText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mListener != null) {
+                    mListener.onPositiveClick();
                 }
             }
         });
         mBinding.firstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onNegativeClick();
+                if (mListener != null) {
+                    mListener.onNegativeClick();
                 }
             }
         });
@@ -57,8 +57,8 @@ public class StandardEditDialog extends Dialog {
         mBinding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (mSOnClickListener != null) {
-                    mSOnClickListener.onPositiveClick();
+                if (mListener != null) {
+                    mListener.onPositiveClick();
                 }
                 // Returning false leaves the keyboard's default action in place as well.
                 return false;
@@ -97,8 +97,8 @@ public class StandardEditDialog extends Dialog {
         mBinding.firstText.setText(negativeBtnText);
     }
 
-    public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnClickListener(Standard2ButtonDialog.OnButtonClickListener listener) {
+        this.mListener = listener;
     }
 
     public void setPositiveDefaultFocus() {

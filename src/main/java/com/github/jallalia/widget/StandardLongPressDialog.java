@@ -31,7 +31,7 @@ public class StandardLongPressDialog extends Dialog {
     private RecyclerView mLongPressRecyclerView;
     private MenuAdapter mSAdapter;
     private List<DialogFunction> mLongPressMenuItems;
-    private StandardLongPressDialog.OnMenuItemClickListener mSOnClickListener;
+    private StandardLongPressDialog.OnMenuItemClickListener mListener;
 
     public StandardLongPressDialog(Context context) {
         super(context, StyleRes.longPressDialog);
@@ -88,9 +88,9 @@ public class StandardLongPressDialog extends Dialog {
         mSAdapter.notifyDataSetChanged();
     }
 
-    public void setSOnClickListener(StandardLongPressDialog.OnMenuItemClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
-        mSAdapter.setOnClickListener(mSOnClickListener);
+    public void setOnClickListener(StandardLongPressDialog.OnMenuItemClickListener listener) {
+        this.mListener = listener;
+        mSAdapter.setOnClickListener(mListener);
     }
 
     public interface OnMenuItemClickListener {

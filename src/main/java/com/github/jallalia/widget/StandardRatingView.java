@@ -16,7 +16,7 @@ public class StandardRatingView extends RelativeLayout{
 
 
     private RatingBar mRatingBar;
-    private OnRatingClickListener mSOnClickListener;
+    private OnRatingClickListener mListener;
 
     public StandardRatingView(Context context) {
         super(context);
@@ -47,17 +47,17 @@ public class StandardRatingView extends RelativeLayout{
         imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mSOnClickListener != null) {
+                if (mListener != null) {
                     // The rating is cast to int, so half stars are dropped, e.g. 3.5 is reported
                     // as 3.
-                    mSOnClickListener.onRatingClick((int) mRatingBar.getRating(), mRatingBar.getNumStars());
+                    mListener.onRatingClick((int) mRatingBar.getRating(), mRatingBar.getNumStars());
                 }
             }
         });
     }
 
-    public void setSOnClickListener(OnRatingClickListener sOnClickListener) {
-        this.mSOnClickListener = sOnClickListener;
+    public void setOnRatingClickListener(OnRatingClickListener listener) {
+        this.mListener = listener;
     }
 
 

@@ -163,7 +163,7 @@ public class BaseMoreActivity extends BaseAudioActivity implements MoreView {
    */
   private void showPackageMenu(final PackageEntity packageEntity,View view){
     mStandardLongPressDialog = new StandardLongPressDialog(this);
-    mStandardLongPressDialog.setSOnClickListener(new StandardLongPressDialog.OnMenuItemClickListener() {
+    mStandardLongPressDialog.setOnClickListener(new StandardLongPressDialog.OnMenuItemClickListener() {
       @Override
       public void onMenuItemClick(DialogFunction function) {
         handleMenuClick(packageEntity, function.functionId);
