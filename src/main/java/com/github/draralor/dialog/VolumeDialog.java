@@ -18,7 +18,7 @@ import app.res2.StyleIds;
 
 import com.github.draralor.manager.SettingsManager;
 
-import model.EmptyHolder;
+import model.VolumeChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,7 +114,7 @@ public class VolumeDialog extends android.app.Dialog {
             mProgressBar.setProgressDrawable(mActivity.getResources().getDrawable(DrawableIds.PROGRESS_LOW));
         }
         // Posts an empty event, so receivers must read the new level from settings.
-        EventBus.getDefault().post(new EmptyHolder());
+        EventBus.getDefault().post(new VolumeChangedEvent());
         delayDismiss();
     }
 

@@ -31,7 +31,7 @@ import app.signature.SignatureUtils;
 
 import verification.SignatureChecker;
 
-import model.IndexHolder;
+import model.PackageConfigEvent;
 import model.StringIntPair;
 import model.PackageRefreshEvent;
 
@@ -131,7 +131,7 @@ public class PackageConfigManager {
                     StringIntPair pair = new StringIntPair(packageName, 1);
                     EventBus.getDefault().post(pair);
                     removePackageEntry(packageName);
-                    EventBus.getDefault().post(new IndexHolder(1));
+                    EventBus.getDefault().post(new PackageConfigEvent(1));
                     // Before both stored lists are loaded, saving would overwrite them; the sync
                     // after loading saves instead.
                     if (initialized) {
@@ -144,7 +144,7 @@ public class PackageConfigManager {
                     StringIntPair pair = new StringIntPair(packageName, 2);
                     EventBus.getDefault().post(pair);
                     addInstalledPackage(packageName);
-                    EventBus.getDefault().post(new IndexHolder(1));
+                    EventBus.getDefault().post(new PackageConfigEvent(1));
                     // Before both stored lists are loaded, saving would overwrite them; the sync
                     // after loading saves instead.
                     if (initialized) {
@@ -155,7 +155,7 @@ public class PackageConfigManager {
             } else if (action.equals("android.intent.action.PACKAGE_REPLACED")) {
                 StringIntPair pair = new StringIntPair(packageName, 3);
                 EventBus.getDefault().post(pair);
-                EventBus.getDefault().post(new IndexHolder(1));
+                EventBus.getDefault().post(new PackageConfigEvent(1));
             }
         }
     };
@@ -329,7 +329,7 @@ public class PackageConfigManager {
         if (SignatureUtils.containsSignature(context, ids) && loadCount == 2) {
             syncInstalledPackages();
             initialized = true;
-            EventBus.getDefault().post(new IndexHolder(2));
+            EventBus.getDefault().post(new PackageConfigEvent(2));
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.NoticeStyleChangedEvent;
-import model.CountHolder;
+import model.SettingChangedEvent;
 import event.TimeFormatChangedEvent;
 import event.SwitchModeChangedEvent;
 
@@ -115,7 +115,7 @@ public class SettingsManager {
     public void setRows(SettingItem rows) {
         // The item's value must be an Integer, as produced by getRowsOptions, or the cast throws.
         settings.setInt("KEY_ROWS2", ((Integer) rows.value).intValue());
-        EventBus.getDefault().post(new CountHolder(1));
+        EventBus.getDefault().post(new SettingChangedEvent(1));
     }
 
     public SettingItem getRowsItem(Activity activity) {
@@ -147,7 +147,7 @@ public class SettingsManager {
 
     public void setVideoWallpaperSound(SettingItem item) {
         settings.setInt("KEY_VIDEO_WALLPAPER_SOUND", ((Integer) item.value).intValue());
-        EventBus.getDefault().post(new CountHolder(4));
+        EventBus.getDefault().post(new SettingChangedEvent(4));
     }
 
     public SettingItem getVideoWallpaperSoundItem(Activity activity) {
@@ -167,7 +167,7 @@ public class SettingsManager {
 
     public void setRemoteControllerSound(SettingItem item) {
         settings.setInt("KEY_REMOTE_CONTROLLER_SOUND", ((Integer) item.value).intValue());
-        EventBus.getDefault().post(new CountHolder(5));
+        EventBus.getDefault().post(new SettingChangedEvent(5));
     }
 
     public SettingItem getRemoteControllerSoundItem(Activity activity) {
@@ -291,7 +291,7 @@ public class SettingsManager {
     public void setMouseMode(SettingItem item) {
         // The item's value must be a Boolean, as produced by getMouseModeOptions.
         settings.setBoolean("KEY_IS_MOUSE_MODE", ((Boolean) item.value).booleanValue());
-        EventBus.getDefault().post(new CountHolder(2));
+        EventBus.getDefault().post(new SettingChangedEvent(2));
     }
 
     public SettingItem getMouseModeItem(Activity activity) {

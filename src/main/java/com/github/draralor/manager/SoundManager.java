@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import model.CountHolder;
+import model.SettingChangedEvent;
 
 import app.permission.SharedPreferenceHelper;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Process-wide click-sound player. Playback only happens while state equals 1, and state is reread
- * from SettingsManager when a CountHolder event with value 5 arrives.
+ * from SettingsManager when a SettingChangedEvent event with value 5 arrives.
  */
 public class SoundManager {
     private static SoundManager instance;
@@ -227,7 +227,7 @@ public class SoundManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountHolder event) {
+    public void onMessageEvent(SettingChangedEvent event) {
         if (event.value == 5) {
             state = settings.getRemoteControllerSound();
         }

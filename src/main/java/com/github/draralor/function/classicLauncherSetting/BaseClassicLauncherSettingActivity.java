@@ -11,7 +11,7 @@ import res.R;
 
 /**
  * Classic launcher settings: rows of the main grid and mouse mode. Each change is stored by
- * SettingsManager, which posts the CountHolder the main presenter re-lays the grid on.
+ * SettingsManager, which posts the SettingChangedEvent the main presenter re-lays the grid on.
  */
 public class BaseClassicLauncherSettingActivity extends BaseAudioActivity {
     private SettingsLayoutBinding mBinding;

@@ -39,8 +39,8 @@ import app.navigation.ActivityRouter;
 import app.permission.DimenUtil;
 import app.permission.FileUtils;
 import event.TimeFormatChangedEvent;
-import model.CountHolder;
-import model.EmptyHolder;
+import model.SettingChangedEvent;
+import model.VolumeChangedEvent;
 import permission.StoreLauncher;
 
 import org.greenrobot.eventbus.EventBus;
@@ -146,14 +146,14 @@ public class BaseMainActivity extends BaseAudioActivity implements MainView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EmptyHolder emptyEvent) {
+    public void onMessageEvent(VolumeChangedEvent volumeChangedEvent) {
         updateVideoVolume();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountHolder countHolder) {
+    public void onMessageEvent(SettingChangedEvent settingChangedEvent) {
         // 4 is the video-wallpaper sound setting; the presenter handles the layout codes.
-        if (countHolder.value == 4) {
+        if (settingChangedEvent.value == 4) {
             updateVideoVolume();
         }
     }

@@ -18,8 +18,8 @@ import event.StatusEvent;
 
 import model.EmptyBase;
 import event.SwitchModeChangedEvent;
-import model.IndexHolder;
-import model.CountHolder;
+import model.PackageConfigEvent;
+import model.SettingChangedEvent;
 import model.PackageRefreshEvent;
 
 import app.remote.RemoteConfigManager;
@@ -135,9 +135,9 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(IndexHolder indexHolder) {
+    public void onMessageEvent(PackageConfigEvent packageConfigEvent) {
         // Only values 1 and 2 reload the list. Any other value is ignored.
-        switch (indexHolder.value) {
+        switch (packageConfigEvent.value) {
             case 1:
             case 2:
                 refreshPackages();
@@ -146,8 +146,8 @@ public class MainPresenterImpl implements MainPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CountHolder countHolder) {
-        switch (countHolder.value) {
+    public void onMessageEvent(SettingChangedEvent settingChangedEvent) {
+        switch (settingChangedEvent.value) {
             case 1:
             case 2:
             case 3:

@@ -8,8 +8,8 @@ import com.github.draralor.database.entity.PackageEntity;
 import com.github.draralor.manager.PackageConfigManager;
 import com.github.draralor.manager.SettingsManager;
 
-import model.IndexHolder;
-import model.CountHolder;
+import model.PackageConfigEvent;
+import model.SettingChangedEvent;
 import model.PackageRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,16 +67,16 @@ public class MorePresenterImpl implements MorePresenter {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onMessageEvent(IndexHolder indexHolder) {
+  public void onMessageEvent(PackageConfigEvent packageConfigEvent) {
     // Only value 1 reloads the hidden packages; other values are ignored.
-    if(indexHolder.value == 1) {
+    if(packageConfigEvent.value == 1) {
       view.updatePackageEntities(packageRepository.getHidePackages());
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onMessageEvent(CountHolder countHolder) {
-    if (countHolder.value == 1) {
+  public void onMessageEvent(SettingChangedEvent settingChangedEvent) {
+    if (settingChangedEvent.value == 1) {
       // Value 1 rebuilds the layout with a new column count and then reloads the list.
       view.setType((Integer) settings.getRowsItem(activity).value, 2);
       view.updatePackageEntities(packageRepository.getHidePackages());

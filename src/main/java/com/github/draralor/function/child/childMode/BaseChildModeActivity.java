@@ -36,7 +36,7 @@ import event.LockStateChangedEvent;
 
 import app.binding.MainBinding;
 
-import model.EmptyHolder;
+import model.VolumeChangedEvent;
 
 import app.helper.MediaTypeUtil;
 
@@ -327,10 +327,10 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
 
 
     /**
-     * An EmptyHolder event only refreshes the video volume. The wallpaper itself is not reloaded.
+     * An VolumeChangedEvent event only refreshes the video volume. The wallpaper itself is not reloaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EmptyHolder emptyEvent) {
+    public void onMessageEvent(VolumeChangedEvent volumeChangedEvent) {
         updateVideoVolume();
     }
 

@@ -1,7 +1,0 @@
-package model;
-
-/**
- * Class with no members.
- */
-public class EmptyHolder {
-}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Posted by the volume dialog after it stores a new level; receivers read the level from the settings.
+ */
+public class VolumeChangedEvent {
+}
