@@ -4,8 +4,8 @@ import com.github.draralor.entity.ResEntity;
 
 public abstract class MediaTypeUtil {
     public static int getMediaType(String url) {
-        // Throws on a null url. Returns 2 only for an mp4 suffix; every other url, even unknown
-        // ones, counts as 1.
+        // Throws on a null url. Returns TYPE_VIDEO only for an mp4 suffix; every other url, even
+        // an unknown one, counts as TYPE_IMAGE.
         String format = url.toLowerCase();
         if (format.endsWith("png")) {
             return ResEntity.TYPE_IMAGE;

@@ -105,7 +105,7 @@ public class SoundManager {
     }
 
     /**
-     * Calls removeMediaItem(1) only when the player reports a state of 2 or more.
+     * Calls removeMediaItem(1) only when the player reports STATE_BUFFERING or a later state.
      */
     private void stopPlayback() {
         final int playbackState = player.getPlaybackState();

@@ -381,7 +381,7 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
         } else if (resFrom == ResEntity.FROM_SDCARD){
             // A local file may be either an image or a video
             int type = MediaTypeUtil.getMediaType(resEntity.path);
-            if (type == 1) {
+            if (type == ResEntity.TYPE_IMAGE) {
                 Glide.with(getApplicationContext()).load(resEntity.path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mBinding.backgroundImage);
                 mBinding.backgroundVideoView.setVisibility(View.GONE);
             }else{
@@ -393,12 +393,12 @@ public class BaseChildModeActivity extends BaseAudioActivity implements ChildMod
     private void updateBackgroundVideo() {
         ResEntity resEntity = mBackGroundManager.getCurrentWallpaper();
         // The check is repeated here because this method reads the wallpaper again. It does
-        // nothing for a missing file or for a media type other than 2.
+        // nothing for a missing file or for a media type other than video.
         if (resEntity.resFrom == ResEntity.FROM_SDCARD) {
             String path = resEntity.path;
             if (FileUtils.fileExists(path)) {
                 int type = MediaTypeUtil.getMediaType(path);
-                if (type == 2) {
+                if (type == ResEntity.TYPE_VIDEO) {
                     // The image bitmap is cleared so the old still does not show behind or through
                     // the video.
                     mBinding.backgroundImage.setImageBitmap(null);
